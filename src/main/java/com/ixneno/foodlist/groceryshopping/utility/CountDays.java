@@ -1,0 +1,7 @@
+package com.ixneno.foodlist.groceryshopping.utility;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class CountDays {
+}

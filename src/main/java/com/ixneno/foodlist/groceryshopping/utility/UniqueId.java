@@ -1,0 +1,15 @@
+package com.ixneno.foodlist.groceryshopping.utility;
+
+import java.util.UUID;
+
+public class UniqueId {
+
+    /**
+     * Returns a random UUID string of 36 characters, hyphens included.
+     */
+    public static String getUniqueId() {
+        String id = UUID.randomUUID().toString();
+        return id;
+    }
+
+}
