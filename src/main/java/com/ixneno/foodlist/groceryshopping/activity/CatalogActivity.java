@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.ixneno.foodlist.groceryshopping.R;
 import com.ixneno.foodlist.groceryshopping.adapter.AdapterCatalog;
-import com.ixneno.foodlist.groceryshopping.adapter.ExpandAdapter;
 import com.ixneno.foodlist.groceryshopping.adapter.ExpandableListAdapter;
 import com.ixneno.foodlist.groceryshopping.baseClass.BaseActivity;
 import com.ixneno.foodlist.groceryshopping.dailyAlarm.AlarmUtil;
@@ -43,7 +42,7 @@ import java.util.List;
 public class CatalogActivity extends BaseActivity implements View.OnClickListener, AdapterClick {
     ActivityCatalogBinding binding;
     AdapterCatalog adapter;
-    ExpandAdapter expandAdapter;
+    ExpandableListAdapter expandAdapter;
     FoodDatabase database;
     List<Products> newList;
     String stringQuantity = "1.0";

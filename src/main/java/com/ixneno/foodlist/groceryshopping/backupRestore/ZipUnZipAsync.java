@@ -142,7 +142,7 @@ public class ZipUnZipAsync {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }//end decompress
 
     private void checkEntriesInside(ZipFile zipFile, File destDir) throws Exception {

@@ -22,12 +22,12 @@ import java.util.List;
  * Type arguments are the child holder, the library's simple group holder, a String group item and
  * a String child item.
  */
-public class ExpandAdapter extends ExpandableRecyclerView.Adapter<ExpandAdapter.childHolder, ExpandableRecyclerView.SimpleGroupViewHolder, String, String> {
+public class ExpandableListAdapter extends ExpandableRecyclerView.Adapter<ExpandableListAdapter.childHolder, ExpandableRecyclerView.SimpleGroupViewHolder, String, String> {
     private HashMap<String, List<Products>> _listDataChild;
     private List<String> _listDataHeader;
     private Context _context;
 
-    public ExpandAdapter(Context context, List<String> listDataHeader, HashMap<String, List<Products>> listDataChild) {
+    public ExpandableListAdapter(Context context, List<String> listDataHeader, HashMap<String, List<Products>> listDataChild) {
         this._context = context;
         this._listDataHeader = listDataHeader;
         this._listDataChild = listDataChild;
