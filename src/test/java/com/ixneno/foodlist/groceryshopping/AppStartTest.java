@@ -41,6 +41,7 @@ public class AppStartTest {
     @Test
     public void launcherReachesTermsScreenWithItsTexts() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.android.providers.media.MediaProvider.class, "media");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();

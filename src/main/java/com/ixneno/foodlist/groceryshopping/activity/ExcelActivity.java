@@ -280,9 +280,8 @@ public class ExcelActivity extends BaseActivity implements ExcelAdapterClick {
 
                         // Inputs to Update Excel File
                         ContentValues values = new ContentValues();
-                        // On API 29+, only the TITLE column is written. The loaded list reads
-                        // DISPLAY_NAME.
-                        values.put(MediaStore.Files.FileColumns.TITLE, name);
+                        // The loaded list reads DISPLAY_NAME, so the new name goes there.
+                        values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, name);
                         contentResolver.update(uri, values, null, null);
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                     } else {
