@@ -355,7 +355,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
 
-        dialogAddShoppingProductFromCatalogBinding.productName.setText(catalogproducts.get(position).getProducts().getProductName());
+        dialogAddShoppingProductFromCatalogBinding.productName.setText(adapter.getCatalogList().get(position).getProducts().getProductName());
 
         dialogAddShoppingProductFromCatalogBinding.quantityPlusCatalog.setOnClickListener(this);
         dialogAddShoppingProductFromCatalogBinding.quantityMinusCatalog.setOnClickListener(this);
@@ -377,7 +377,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
      */
     public void saveShoppingQuantityFromCatalogToDB(int position) {
 
-        productCombine = catalogproducts.get(position);
+        productCombine = adapter.getCatalogList().get(position);
         cnt = productCombine.getProducts().getShoppingQuantity();
 
         try {

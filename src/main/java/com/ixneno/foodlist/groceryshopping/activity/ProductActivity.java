@@ -1464,12 +1464,12 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
 
     /**
-     * Replaces the shared list contents with the database shopping list. The contents are cleared
-     * and refilled, so the list instance itself stays the same.
+     * Replaces the shared list contents with every product, as the home screen loads them. The
+     * contents are cleared and refilled, so the list instance itself stays the same.
      */
     public void setShoppingQuantityFromMyFood() {
         productMyFoodList.clear();
-        productMyFoodList.addAll(database.productDao().getShoppingList());
+        productMyFoodList.addAll(database.productDao().getAllProductList());
         Log.e("TAG", "setrList: " + productMyFoodList.size());
         adapterShoppingList.notifyDataSetChanged();
     }
