@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,10 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneno.foodlist.groceryshopping.AppTestBase;
 import com.ixneno.foodlist.groceryshopping.R;
+import com.ixneno.foodlist.groceryshopping.entity.Category;
 import com.ixneno.foodlist.groceryshopping.entity.ProductCombine;
 import com.ixneno.foodlist.groceryshopping.entity.Products;
+import com.ixneno.foodlist.groceryshopping.utility.appConstant;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,8 +86,7 @@ public class CatalogScreensTest extends AppTestBase {
         product("m", "Milk", 1, 0, 1, true, true);
         ProductActivity home = startHome();
 
-        home.findViewById(R.id.drawer_catalog).performClick();
-        CatalogActivity catalog = open(home, CatalogActivity.class);
+        CatalogActivity catalog = openCatalog(home);
         assertEquals(2, catalog.binding.recCatalog.getAdapter().getItemCount());
         assertEquals("Milk", catalog.catalogproducts.get(0).getProducts().getProductName());
         clickInRow(catalog.binding.recCatalog, 1, R.id.add_product_in_shopping_cart);
@@ -99,8 +106,7 @@ public class CatalogScreensTest extends AppTestBase {
         product("a", "Apples", 1, 0, 0, true, false);
         product("m", "Milk", 1, 0, 0, true, false);
         ProductActivity home = startHome();
-        home.findViewById(R.id.drawer_catalog).performClick();
-        CatalogActivity catalog = open(home, CatalogActivity.class);
+        CatalogActivity catalog = openCatalog(home);
 
         search(catalog.binding.searchCatalogName, catalog.binding.recCatalog, "mil", 1);
         clickInRow(catalog.binding.recCatalog, 0, R.id.add_product_in_shopping_cart);
@@ -118,8 +124,7 @@ public class CatalogScreensTest extends AppTestBase {
         product("b", "Bread", 0, 0, 2, false, true);
         product("c", "Cheese", 1, 0, 1, true, true);
         ProductActivity home = startHome();
-        home.findViewById(R.id.drawer_catalog).performClick();
-        CatalogActivity catalog = open(home, CatalogActivity.class);
+        CatalogActivity catalog = openCatalog(home);
 
         swipeLeft(catalog, 2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -132,6 +137,127 @@ public class CatalogScreensTest extends AppTestBase {
         assertNull(inHomeList("c"));
         assertNotNull(inHomeList("a"));
         assertNotNull(inHomeList("b"));
+    }
+
+    // ---- J27 add or edit a catalog product ----
+
+    @Test
+    public void catalogAddsNewProductWithPickedCategory() {
+        db().categoryDao().insertCategory(new Category("g", "Grains", false, false));
+        product("m", "Milk", 1, 0, 0, true, false);
+        product("t", "Tea", 1, 0, 0, true, false);
+        ProductActivity home = startHome();
+        CatalogActivity catalog = openCatalog(home);
+
+        catalog.binding.addCatalog.performClick();
+        AddUpdateCatalog add = open(catalog, AddUpdateCatalog.class);
+        add.binding.catalogProductName.setText("Rice");
+        add.binding.minimumQuantity.setText("2");
+        add.binding.chooseCategoryCatalog.performClick();
+        clickInRow(add.dialogBinding.recSelectCategoryInProduct, add.categoryList.indexOf(new Category("g")), R.id.choose_category_name);
+        add.binding.toolbarNewProduct.addProduct.performClick();
+        assertTrue(add.isFinishing());
+        handBack(catalog, add);
+
+        Products rice = byName("Rice");
+        assertFalse(rice.isAddedInMyFood());
+        assertFalse(rice.isAddedInShopping());
+        assertEquals(2f, rice.getMinimumQuantity(), 0f);
+        assertEquals("g", rice.getCategoryId());
+        assertEquals(3, catalog.binding.recCatalog.getAdapter().getItemCount());
+        assertEquals("Rice", catalog.catalogproducts.get(1).getProducts().getProductName());
+        assertNotNull(inHomeList(rice.getProductId()));
+    }
+
+    @Test
+    public void catalogEditsTappedProduct() {
+        product("m", "Milk", 1, 0, 0, true, false);
+        product("t", "Tea", 1, 0, 0, true, false);
+        ProductActivity home = startHome();
+        CatalogActivity catalog = openCatalog(home);
+
+        clickInRow(catalog.binding.recCatalog, 1, R.id.show_catalog_name);
+        AddUpdateCatalog edit = open(catalog, AddUpdateCatalog.class);
+        assertEquals("Tea", edit.binding.catalogProductName.getText().toString());
+        edit.binding.price.setText("2.5");
+        edit.binding.toolbarNewProduct.addProduct.performClick();
+        handBack(catalog, edit);
+
+        assertEquals(2.5f, stored("t").getPrice(), 0f);
+        assertEquals(0f, stored("m").getPrice(), 0f);
+        assertEquals(2, db().productDao().getAllProductList().size());
+        assertEquals(2.5f, catalog.catalogproducts.get(1).getProducts().getPrice(), 0f);
+        assertEquals(2.5f, inHomeList("t").getProducts().getPrice(), 0f);
+    }
+
+    @Test
+    public void catalogAddRefusesEmptyNameAndTakenBarcode() {
+        Products milk = product("m", "Milk", 1, 0, 0, true, false);
+        milk.setBarcode("111");
+        db().productDao().updateProduct(milk);
+        ProductActivity home = startHome();
+        CatalogActivity catalog = openCatalog(home);
+        catalog.binding.addCatalog.performClick();
+        AddUpdateCatalog add = open(catalog, AddUpdateCatalog.class);
+
+        add.binding.toolbarNewProduct.addProduct.performClick();
+        assertEquals("Please Insert Catalog Name", add.binding.catalogProductName.getError().toString());
+        add.binding.catalogProductName.setText("Rice");
+        add.binding.catalogBarcodeNumber.setText("111");
+        add.binding.toolbarNewProduct.addProduct.performClick();
+        assertEquals("Barcode already exists", ShadowToast.getTextOfLatestToast());
+
+        assertFalse(add.isFinishing());
+        assertEquals(1, db().productDao().getAllProductList().size());
+    }
+
+    @Test
+    public void catalogAddWithScannedKnownBarcodeUpdatesThatProduct() {
+        Products milk = product("m", "Milk", 1, 0, 0, true, false);
+        milk.setBarcode("111");
+        db().productDao().updateProduct(milk);
+        ProductActivity home = startHome();
+        CatalogActivity catalog = openCatalog(home);
+        catalog.binding.addCatalog.performClick();
+        AddUpdateCatalog add = open(catalog, AddUpdateCatalog.class);
+
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        add.binding.catalogBarcodeAdd.performClick();
+        Intent scan = shadowOf(add).getNextStartedActivity();
+        assertEquals(ScanMyFoodActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(add).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scan", "111"));
+        idle();
+        assertEquals("Milk", add.binding.catalogProductName.getText().toString());
+        add.binding.price.setText("3");
+        add.binding.toolbarNewProduct.addProduct.performClick();
+        handBack(catalog, add);
+
+        assertEquals(1, db().productDao().getAllProductList().size());
+        assertEquals(3f, stored("m").getPrice(), 0f);
+        assertEquals(1, catalog.binding.recCatalog.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void catalogAddStoresPickedImage() throws Exception {
+        ProductActivity home = startHome();
+        CatalogActivity catalog = openCatalog(home);
+        catalog.binding.addCatalog.performClick();
+        AddUpdateCatalog add = open(catalog, AddUpdateCatalog.class);
+        File picked = new File(context.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        add.binding.pickImageCatalog.performClick();
+        Intent crop = shadowOf(add).getNextStartedActivity();
+        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        add.binding.catalogProductName.setText("Rice");
+        add.binding.toolbarNewProduct.addProduct.performClick();
+
+        String imageName = byName("Rice").getImageName();
+        assertTrue(imageName.startsWith("JPEG_"));
+        assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
     }
 
     // ---- helpers ----
@@ -149,6 +275,20 @@ public class CatalogScreensTest extends AppTestBase {
     private Products stored(String id) {
         ProductCombine combine = db().productDao().getAllProductCombine(id);
         return combine == null ? null : combine.getProducts();
+    }
+
+    private Products byName(String name) {
+        for (ProductCombine combine : db().productDao().getAllProductList()) {
+            if (combine.getProducts().getProductName().equals(name)) {
+                return combine.getProducts();
+            }
+        }
+        throw new AssertionError("no product " + name);
+    }
+
+    private static CatalogActivity openCatalog(ProductActivity home) {
+        home.findViewById(R.id.drawer_catalog).performClick();
+        return open(home, CatalogActivity.class);
     }
 
     private static ProductCombine inHomeList(String id) {
