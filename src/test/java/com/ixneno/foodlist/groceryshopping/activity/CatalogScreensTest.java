@@ -260,6 +260,77 @@ public class CatalogScreensTest extends AppTestBase {
         assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
     }
 
+    // ---- J28 categories ----
+
+    @Test
+    public void categoryAddedFromDrawerIsSavedAndListed() {
+        db().categoryDao().insertCategory(new Category("g", "Grains", false, false));
+        CategoryActivity categories = openCategories(startHome());
+        assertEquals(2, categories.binding.recCategory.getAdapter().getItemCount());
+
+        categories.binding.addCategory.performClick();
+        AddUpdateCategories add = open(categories, AddUpdateCategories.class);
+        add.binding.categoryName.setText("Dairy");
+        add.binding.checkboxCategories.setChecked(true);
+        add.binding.toolbarNewCategory.trueNewCategory.performClick();
+        assertTrue(add.isFinishing());
+        handBack(categories, add);
+
+        assertEquals(3, categories.binding.recCategory.getAdapter().getItemCount());
+        Category dairy = categoryNamed("Dairy");
+        assertTrue(dairy.getCategoryExpiryPeriod());
+        assertFalse(dairy.getDefaultCategory());
+    }
+
+    @Test
+    public void categoryWithEmptyNameShowsMessageAndSavesNothing() {
+        CategoryActivity categories = openCategories(startHome());
+        categories.binding.addCategory.performClick();
+        AddUpdateCategories add = open(categories, AddUpdateCategories.class);
+
+        add.binding.categoryName.setText("   ");
+        add.binding.toolbarNewCategory.trueNewCategory.performClick();
+
+        assertEquals("Please insert Category", add.binding.categoryName.getError().toString());
+        assertFalse(add.isFinishing());
+        assertEquals(1, db().categoryDao().foodCategory().size());
+    }
+
+    @Test
+    public void categoryRenamedFromItsRow() {
+        db().categoryDao().insertCategory(new Category("g", "Grains", false, false));
+        CategoryActivity categories = openCategories(startHome());
+
+        clickInRow(categories.binding.recCategory, categories.categories.indexOf(new Category("g")), R.id.category);
+        AddUpdateCategories edit = open(categories, AddUpdateCategories.class);
+        assertEquals("Grains", edit.binding.categoryName.getText().toString());
+        edit.binding.categoryName.setText("Cereals");
+        edit.binding.toolbarNewCategory.trueNewCategory.performClick();
+        handBack(categories, edit);
+
+        assertEquals("g", categoryNamed("Cereals").getCategoryId());
+        assertEquals(2, db().categoryDao().foodCategory().size());
+        assertEquals("Cereals", categories.categories.get(categories.categories.indexOf(new Category("g"))).getCategoryName());
+    }
+
+    @Test
+    public void categoryDeleteMovesItsProductsToDefault() {
+        db().categoryDao().insertCategory(new Category("g", "Grains", false, false));
+        db().categoryDao().insertCategory(new Category("d", "Dairy", false, false));
+        inCategory(product("r", "Rice", 1, 0, 0, true, false), "g");
+        inCategory(product("m", "Milk", 1, 0, 0, true, false), "d");
+        CategoryActivity categories = openCategories(startHome());
+
+        clickInRow(categories.binding.recCategory, categories.categories.indexOf(new Category("g")), R.id.delete_categories);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals("1", stored("r").getCategoryId());
+        assertEquals("d", stored("m").getCategoryId());
+        assertEquals(2, db().categoryDao().foodCategory().size());
+        assertEquals(2, categories.binding.recCategory.getAdapter().getItemCount());
+    }
+
     // ---- helpers ----
 
     /** Inserts a product with its stock, minimum and shopping quantities. */
@@ -284,6 +355,25 @@ public class CatalogScreensTest extends AppTestBase {
             }
         }
         throw new AssertionError("no product " + name);
+    }
+
+    private static CategoryActivity openCategories(ProductActivity home) {
+        home.findViewById(R.id.drawer_categories).performClick();
+        return open(home, CategoryActivity.class);
+    }
+
+    private Category categoryNamed(String name) {
+        for (Category category : db().categoryDao().foodCategory()) {
+            if (category.getCategoryName().equals(name)) {
+                return category;
+            }
+        }
+        throw new AssertionError("no category " + name);
+    }
+
+    private void inCategory(Products product, String categoryId) {
+        product.setCategoryId(categoryId);
+        db().productDao().updateProduct(product);
     }
 
     private static CatalogActivity openCatalog(ProductActivity home) {
