@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,15 +27,17 @@ import com.ixneno.foodlist.groceryshopping.R;
 import com.ixneno.foodlist.groceryshopping.entity.Category;
 import com.ixneno.foodlist.groceryshopping.entity.ProductCombine;
 import com.ixneno.foodlist.groceryshopping.entity.Products;
+import com.ixneno.foodlist.groceryshopping.entity.Storage;
 import com.ixneno.foodlist.groceryshopping.utility.appConstant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The low-quantity screen, the catalog and its add/edit screen, category management and storage
@@ -51,9 +55,8 @@ public class CatalogScreensTest extends AppTestBase {
 
         shadowOf(home).clickMenuItem(R.id.low_quantity);
         LowQtyActivity lowQty = open(home, LowQtyActivity.class);
-        RecyclerView list = lowQty.findViewById(R.id.rec_low_qty);
-        assertEquals(1, list.getAdapter().getItemCount());
-        clickInRow(list, 0, R.id.add_spQty);
+        assertEquals(1, lowQty.binding.recLowQty.getAdapter().getItemCount());
+        clickInRow(lowQty.binding.recLowQty, 0, R.id.add_spQty);
 
         Products apples = stored("a");
         assertEquals(3f, apples.getShoppingQuantity(), 0f);
@@ -69,10 +72,9 @@ public class CatalogScreensTest extends AppTestBase {
         shadowOf(home).clickMenuItem(R.id.low_quantity);
         LowQtyActivity lowQty = open(home, LowQtyActivity.class);
 
-        clickInRow(lowQty.findViewById(R.id.rec_low_qty), rowOf(lowQty.productCombineList, "a"), R.id.add_spQty);
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.ok_catalog).getRootView();
-        ((EditText) dialog.findViewById(R.id.quantity)).setText("1.5");
-        dialog.findViewById(R.id.ok_catalog).performClick();
+        clickInRow(lowQty.binding.recLowQty, rowOf(lowQty.productCombineList, "a"), R.id.add_spQty);
+        lowQty.dialogAddShoppingProductFromCatalogBinding.quantity.setText("1.5");
+        lowQty.dialogAddShoppingProductFromCatalogBinding.okCatalog.performClick();
 
         assertEquals(3.5f, stored("a").getShoppingQuantity(), 0f);
         assertEquals(0f, stored("b").getShoppingQuantity(), 0f);
@@ -331,6 +333,102 @@ public class CatalogScreensTest extends AppTestBase {
         assertEquals(2, categories.binding.recCategory.getAdapter().getItemCount());
     }
 
+    // ---- J29 storage places ----
+
+    @Test
+    public void storageAddedWithPresetColourReachesHome() {
+        ProductActivity home = startHome();
+        StorageActivity storages = openStorages(home);
+        assertEquals(1, storages.adapter.getItemCount());
+
+        storages.binding.addStorage.performClick();
+        AddUpdateStorage add = open(storages, AddUpdateStorage.class);
+        add.binding.storageName.setText("Fridge");
+        add.binding.chooseColor.performClick();
+        row(add.binding.recColor, 4).performClick();
+        add.binding.toolbarNewStorage.ok.performClick();
+        assertTrue(add.isFinishing());
+        handBack(storages, add);
+        assertEquals(2, storages.adapter.getItemCount());
+        storages.binding.toolbarNewStorage.backStorage.performClick();
+        handBack(home, storages);
+
+        Storage fridge = storageNamed("Fridge");
+        assertEquals(appConstant.getColor().get(4), fridge.getStorageColorCode());
+        assertTrue(home.storage.contains(fridge));
+    }
+
+    @Test
+    public void storageColourFromPickerOrNone() {
+        StorageActivity storages = openStorages(startHome());
+
+        AddUpdateStorage pantry = addStorageScreen(storages, "Pantry");
+        pantry.binding.customColor.performClick();
+        android.app.AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        firstOf(picker.getWindow().getDecorView(), EditText.class).setText("#3366CC");
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        pantry.binding.toolbarNewStorage.ok.performClick();
+
+        AddUpdateStorage cellar = addStorageScreen(storages, "Cellar");
+        cellar.binding.chooseColor.performClick();
+        row(cellar.binding.recColor, 0).performClick();
+        cellar.binding.noColor.performClick();
+        cellar.binding.toolbarNewStorage.ok.performClick();
+
+        assertEquals("#3366CC", storageNamed("Pantry").getStorageColorCode());
+        assertEquals("#FFFFFF", storageNamed("Cellar").getStorageColorCode());
+    }
+
+    @Test
+    public void storageWithEmptyNameShowsMessageAndSavesNothing() {
+        StorageActivity storages = openStorages(startHome());
+        AddUpdateStorage add = addStorageScreen(storages, "");
+
+        add.binding.toolbarNewStorage.ok.performClick();
+
+        assertEquals("Please insert Storage", add.binding.storageName.getError().toString());
+        assertFalse(add.isFinishing());
+        assertEquals(1, db().storageDao().foodStorage().size());
+    }
+
+    @Test
+    public void storageEditedFromItsRowKeepsColour() {
+        db().storageDao().insertStorage(new Storage("f", "Fridge", "#FF0000", "", false));
+        StorageActivity storages = openStorages(startHome());
+
+        clickInRow(storages.findViewById(R.id.rec_storage), storages.storages.indexOf(new Storage("f")), R.id.storage);
+        AddUpdateStorage edit = open(storages, AddUpdateStorage.class);
+        assertEquals("Fridge", edit.binding.storageName.getText().toString());
+        edit.binding.storageName.setText("Freezer");
+        edit.binding.toolbarNewStorage.ok.performClick();
+        handBack(storages, edit);
+
+        Storage freezer = storageNamed("Freezer");
+        assertEquals("#FF0000", freezer.getStorageColorCode());
+        assertEquals(2, db().storageDao().foodStorage().size());
+        assertEquals("Freezer", storages.adapter.getStorageList().get(storages.storages.indexOf(freezer)).getStorageName());
+        assertTrue(storages.isStorageChange);
+    }
+
+    @Test
+    public void storageDeleteMovesItsProductsToDefault() {
+        db().storageDao().insertStorage(new Storage("f", "Fridge", "#FF0000", "", false));
+        db().storageDao().insertStorage(new Storage("p", "Pantry", "#FFFFFF", "", false));
+        inStorage(product("m", "Milk", 1, 0, 0, true, false), "f");
+        inStorage(product("r", "Rice", 1, 0, 0, true, false), "p");
+        StorageActivity storages = openStorages(startHome());
+
+        clickInRow(storages.findViewById(R.id.rec_storage), storages.storages.indexOf(new Storage("f")), R.id.delete_storage);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals("1", stored("m").getStorageId());
+        assertEquals("p", stored("r").getStorageId());
+        assertEquals(2, db().storageDao().foodStorage().size());
+        assertEquals(2, storages.adapter.getItemCount());
+    }
+
     // ---- helpers ----
 
     /** Inserts a product with its stock, minimum and shopping quantities. */
@@ -374,6 +472,47 @@ public class CatalogScreensTest extends AppTestBase {
     private void inCategory(Products product, String categoryId) {
         product.setCategoryId(categoryId);
         db().productDao().updateProduct(product);
+    }
+
+    private static StorageActivity openStorages(ProductActivity home) {
+        home.findViewById(R.id.drawer_storage).performClick();
+        return open(home, StorageActivity.class);
+    }
+
+    private static AddUpdateStorage addStorageScreen(StorageActivity storages, String name) {
+        storages.binding.addStorage.performClick();
+        AddUpdateStorage add = open(storages, AddUpdateStorage.class);
+        add.binding.storageName.setText(name);
+        return add;
+    }
+
+    private Storage storageNamed(String name) {
+        for (Storage storage : db().storageDao().foodStorage()) {
+            if (storage.getStorageName().equals(name)) {
+                return storage;
+            }
+        }
+        throw new AssertionError("no storage " + name);
+    }
+
+    private void inStorage(Products product, String storageId) {
+        product.setStorageId(storageId);
+        db().productDao().updateProduct(product);
+    }
+
+    private static <T extends View> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static CatalogActivity openCatalog(ProductActivity home) {
@@ -436,9 +575,13 @@ public class CatalogScreensTest extends AppTestBase {
     }
 
     private static void clickInRow(RecyclerView list, int position, int viewId) {
-        layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        row(list, position).findViewById(viewId).performClick();
         idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void layOut(RecyclerView list) {
