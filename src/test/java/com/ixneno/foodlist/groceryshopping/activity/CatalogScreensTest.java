@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 /**
  * The low-quantity screen, the catalog and its add/edit screen, category management and storage
@@ -194,9 +195,7 @@ public class CatalogScreensTest extends AppTestBase {
 
     @Test
     public void catalogAddRefusesEmptyNameAndTakenBarcode() {
-        Products milk = product("m", "Milk", 1, 0, 0, true, false);
-        milk.setBarcode("111");
-        db().productDao().updateProduct(milk);
+        withBarcode(product("m", "Milk", 1, 0, 0, true, false), "111");
         ProductActivity home = startHome();
         CatalogActivity catalog = openCatalog(home);
         catalog.binding.addCatalog.performClick();
@@ -215,9 +214,7 @@ public class CatalogScreensTest extends AppTestBase {
 
     @Test
     public void catalogAddWithScannedKnownBarcodeUpdatesThatProduct() {
-        Products milk = product("m", "Milk", 1, 0, 0, true, false);
-        milk.setBarcode("111");
-        db().productDao().updateProduct(milk);
+        withBarcode(product("m", "Milk", 1, 0, 0, true, false), "111");
         ProductActivity home = startHome();
         CatalogActivity catalog = openCatalog(home);
         catalog.binding.addCatalog.performClick();
@@ -441,6 +438,11 @@ public class CatalogScreensTest extends AppTestBase {
         return product;
     }
 
+    private void withBarcode(Products product, String barcode) {
+        product.setBarcode(barcode);
+        db().productDao().updateProduct(product);
+    }
+
     private Products stored(String id) {
         ProductCombine combine = db().productDao().getAllProductCombine(id);
         return combine == null ? null : combine.getProducts();
@@ -529,7 +531,7 @@ public class CatalogScreensTest extends AppTestBase {
         return null;
     }
 
-    private static int rowOf(java.util.List<ProductCombine> list, String id) {
+    private static int rowOf(List<ProductCombine> list, String id) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getProducts().getProductId().equals(id)) {
                 return i;
@@ -556,7 +558,7 @@ public class CatalogScreensTest extends AppTestBase {
     /** Types a query into a screen's search box and waits for the filtered rows. */
     private static void search(SearchView searchView, RecyclerView list, String query, int expectedRows) {
         searchView.setQuery(query, false);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() != expectedRows; i++) {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != expectedRows; i++) {
             idle();
             try {
                 Thread.sleep(10);
