@@ -81,6 +81,23 @@ public class DrawerJobsTest extends AppTestBase {
     }
 
     @Test
+    public void highRatingOpensTheStorePageWithoutClosingRateUs() {
+        ProductActivity home = startHome();
+        home.binding.drawerRateUs.performClick();
+        RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
+
+        rating.getRatingBarView().setRating(5);
+
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(Uri.parse(appConstant.APP_PLAY_STORE_URL + context.getPackageName()), store.getData());
+        assertTrue(AppPref.IsRateUsAction(context));
+        assertFalse(AppPref.ShowNever(context));
+        home.binding.drawerRateUs.performClick();
+        assertNotSame(rating, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void firstBackPressOnHomeAsksForARatingInsteadOfLeaving() {
         ProductActivity home = startHome();
 
