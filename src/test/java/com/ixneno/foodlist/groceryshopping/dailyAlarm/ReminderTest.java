@@ -91,6 +91,10 @@ public class ReminderTest extends AppTestBase {
         return alarms;
     }
 
+    private ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
     @Test
     public void homeArmsOneExactAlarmPerDueProductAtTheReminderTimeAndTheMidnightRun() {
         insertDueProducts();
@@ -134,7 +138,7 @@ public class ReminderTest extends AppTestBase {
         idle();
 
         Set<String> titles = new HashSet<>();
-        for (Notification notification : shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+        for (Notification notification : notifications().getAllNotifications()) {
             titles.add(notification.extras.getString(Notification.EXTRA_TITLE).replaceAll(" +", " "));
             assertEquals(SplashActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
         }
@@ -147,14 +151,13 @@ public class ReminderTest extends AppTestBase {
         AppPref.setNotificationTime(todayAt(18, 30));
         startHome();
 
-        for (ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
-            if (shadowOf(alarm.operation).getRequestCode() >= 2000) {
-                shadowOf(alarmManager).fireAlarm(alarm);
-            }
+        Map<Integer, ScheduledAlarm> alarms = alarmsByRequestCode();
+        for (int code = 2000; code <= 2002; code++) {
+            shadowOf(alarmManager).fireAlarm(alarms.get(code));
         }
         idle();
 
-        assertEquals(0, shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        assertEquals(0, notifications().size());
     }
 
     @Test
