@@ -62,7 +62,8 @@ public class AppStartTest {
 
         assertTrue(splash.isFinishing());
         assertEquals(TermsOfServiceActivity.class, reached.getClass());
-        assertTrue(texts.size() > 1);
+        assertTrue(texts.contains("Terms of Service"));
+        assertTrue(texts.contains("Accept and Continue"));
     }
 
     private static void collectTexts(View view, List<String> out) {
