@@ -690,11 +690,15 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
                     if (result.getResultCode() == RESULT_OK) {
                         Intent intent = result.getData();
                         backupSuccess = intent.getBooleanExtra("backupSuccess", false);
-                        // After a restore, the shared list is refilled in place from the database,
-                        // and then the tab switches.
+                        // After a restore, the shared list is refilled in place from the database
+                        // (reopened by a replace, so fetched again), both lists are redrawn, and
+                        // then the tab switches.
                         if (backupSuccess) {
+                            database = FoodDatabase.getInstance(ProductActivity.this);
                             productMyFoodList.clear();
                             productMyFoodList.addAll(database.productDao().getAllProductList());
+                            adapterMyFood.notifyDataSetChanged();
+                            adapterShoppingList.notifyDataSetChanged();
                             if (!foodFragment.isVisible()) {
                                 loadMyFoodFragment();
                             } else {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -63,16 +64,20 @@ public class BackupRestoreTest extends AppTestBase {
     }
 
     @Test
-    public void replaceRestoreShowsTheBackupsProductsOnTheHomeList() throws Exception {
+    public void replaceRestoreShowsTheBackupsProductsInBothHomeLists() throws Exception {
         startHomeShowing("Milk");
         putBackupInDrive("backup_one.zip", false, "Bread", "Eggs");
+        tap(R.id.shoppingList_tab);
+        tap(R.id.my_food_tab);
 
         RestoreBackupActivity screen = openRestoreScreen();
         restoreFirstRow(screen, R.id.lldelete);
         assertEquals(context.getString(R.string.import_successfully), ShadowToast.getTextOfLatestToast());
         backToHome(screen);
 
-        assertEquals(List.of("Bread", "Eggs"), myFoodRows());
+        assertEquals(List.of("Bread", "Eggs"), rowNames(R.id.rec_shopping_list));
+        tap(R.id.my_food_tab);
+        assertEquals(List.of("Bread", "Eggs"), rowNames(R.id.recMyFood));
         assertEquals(List.of("Bread", "Eggs"), names(db().productDao().getAllProductList()));
     }
 
@@ -90,7 +95,8 @@ public class BackupRestoreTest extends AppTestBase {
         restoreFirstRow(screen, R.id.lldelete);
         backToHome(screen);
 
-        assertEquals(List.of("Cheese"), myFoodRows());
+        tap(R.id.my_food_tab);
+        assertEquals(List.of("Cheese"), rowNames(R.id.recMyFood));
     }
 
     @Test
@@ -102,7 +108,8 @@ public class BackupRestoreTest extends AppTestBase {
         restoreFirstRow(screen, R.id.ll_marge);
         backToHome(screen);
 
-        assertEquals(List.of("Bread", "Eggs", "Milk"), myFoodRows());
+        tap(R.id.my_food_tab);
+        assertEquals(List.of("Bread", "Eggs", "Milk"), rowNames(R.id.recMyFood));
     }
 
     @Test
@@ -141,21 +148,37 @@ public class BackupRestoreTest extends AppTestBase {
     /** The home screen started (again) after the first start seeded the category and storage. */
     private void startHomeShowing(String productName) {
         startHome();
-        insertProduct("a", productName, 1f, 0L, true, false);
+        insertProduct("a", productName, 1f, 0L, true, true);
         home = startHome();
     }
 
-    /** The product names in the My Food list's rows, once its tab is selected. */
-    private List<String> myFoodRows() {
-        home.findViewById(R.id.my_food_tab).performClick();
+    private void tap(int viewId) {
+        home.findViewById(viewId).performClick();
         idle();
-        RecyclerView list = home.findViewById(R.id.recMyFood);
+    }
+
+    /** The first text of each row in the home screen's list listId: the product names. */
+    private List<String> rowNames(int listId) {
+        RecyclerView list = home.findViewById(listId);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.backupName)).getText().toString());
+            names.add(firstText(list.getChildAt(i)));
         }
         Collections.sort(names);
         return names;
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** The drawer's backup dialog, then its restore button: the restore screen the home starts. */
@@ -194,7 +217,7 @@ public class BackupRestoreTest extends AppTestBase {
         source.storageDao().insertStorage(new Storage("1", "No Storage", "#FFFFFF", "", true));
         for (String productName : productNames) {
             source.productDao().insertProduct(new Products("b" + productName, productName, 0L, 0L, 1f, "1", "1",
-                    "", 0f, 0f, "", "", false, "", false, 0L, true, true, 1f));
+                    "", 0f, 0f, "", "", false, "", true, 0L, true, true, 1f));
         }
         source.close();
 
