@@ -16,10 +16,11 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.ref.WeakReference;
 
 /**
- * Base of the generated bindings. Rebinds run right away on the main thread (a rebind asked for
- * while one runs is done once it has finished); from another thread they are posted to the main
- * thread. A binding contained in another (a data-binding include) leaves its rebinds to the outer
- * one.
+ * Base of the generated bindings. A rebind is posted to the main thread once, as the library
+ * does with its frame callback, so a property change does not overwrite text typed since the last
+ * bind before the code reads it; executePendingBindings runs it right away (a rebind asked for
+ * while one runs is done once it has finished). A binding contained in another (a data-binding
+ * include) leaves its rebinds to the outer one.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
 
@@ -40,6 +41,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mIsExecutingPendingBindings;
 
     private boolean mRebindRequested;
+
+    private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -91,10 +94,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-        } else if (Looper.myLooper() != Looper.getMainLooper()) {
+        } else if (!mPendingRebind) {
+            mPendingRebind = true;
             new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
-        } else {
-            executeBindingsInternal();
         }
     }
 
@@ -111,6 +113,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     private void executeBindingsInternal() {
+        mPendingRebind = false;
         if (mIsExecutingPendingBindings) {
             mRebindRequested = true;
             return;
