@@ -452,9 +452,9 @@ public class Products extends BaseObservable implements Parcelable {
 
 
     public String getTotalOfShoppingItem() {
-        // The cast drops the fraction of shoppingQuantity before multiplying: 2.5 × 3.0 gives 6.0,
-        // not 7.5. The result is also stored in totalPerItem.
-        totalPerItem = (int) shoppingQuantity * price;
+        // Price times shopping quantity, as in the footer total: 2.5 × 3.0 gives 7.5. The result
+        // is also stored in totalPerItem.
+        totalPerItem = shoppingQuantity * price;
         return String.valueOf(totalPerItem);
     }
 
