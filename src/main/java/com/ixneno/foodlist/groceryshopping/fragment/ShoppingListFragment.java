@@ -566,10 +566,10 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             manufacturingDateMillis = System.currentTimeMillis();
             dialogMoveShoppingitemToMyfoodBinding.shoppingManufactureEdit.setText(appConstant.formatteDate(manufacturingDateMillis, "dd/MM/yyyy"));
             dialogShopping.setCanceledOnTouchOutside(false);
-            dialogMoveShoppingitemToMyfoodBinding.shoppingProductName.setText(((ProductActivity) getActivity()).productMyFoodList.get(position).getProducts().getProductName());
+            dialogMoveShoppingitemToMyfoodBinding.shoppingProductName.setText(((ProductActivity) getActivity()).adapterShoppingList.getShoppingproductList().get(position).getProducts().getProductName());
             // The field is prefilled with the full shopping quantity, so OK without edits moves
             // everything.
-            dialogMoveShoppingitemToMyfoodBinding.shoppingQuantity.setText("" + ((ProductActivity) getActivity()).productMyFoodList.get(position).getProducts().getShoppingQuantity());
+            dialogMoveShoppingitemToMyfoodBinding.shoppingQuantity.setText("" + ((ProductActivity) getActivity()).adapterShoppingList.getShoppingproductList().get(position).getProducts().getShoppingQuantity());
             dialogMoveShoppingitemToMyfoodBinding.shoppingManufactureEdit.setOnClickListener(this);
             dialogMoveShoppingitemToMyfoodBinding.shoppingExpiryEdit.setOnClickListener(this);
             dialogMoveShoppingitemToMyfoodBinding.shoppingQuantityMinusToMyfood.setOnClickListener(this);
@@ -684,7 +684,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
     public void moveToFood(int position, float value) {
 
 
-        productCombine = ((ProductActivity) getActivity()).productMyFoodList.get(position);
+        productCombine = ((ProductActivity) getActivity()).adapterShoppingList.getShoppingproductList().get(position);
         getproductQty = 0;
         try {
 
@@ -700,7 +700,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
 
             }
-            getShoppingQty = ((ProductActivity) getActivity()).productMyFoodList.get(position).getProducts().getShoppingQuantity();
+            getShoppingQty = ((ProductActivity) getActivity()).adapterShoppingList.getShoppingproductList().get(position).getProducts().getShoppingQuantity();
             // The typed move amount is compared with what is on the shopping list. With shopping
             // quantity 5, typing 3 leaves 2 on the list and keeps the item in both lists. Typing 5
             // or more takes it off the shopping list. Stock always grows by the typed amount, e.g.
