@@ -16,11 +16,12 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.ref.WeakReference;
 
 /**
- * Base of the generated bindings. A rebind is posted to the main thread once, as the library
- * does with its frame callback, so a property change does not overwrite text typed since the last
- * bind before the code reads it; executePendingBindings runs it right away (a rebind asked for
- * while one runs is done once it has finished). A binding contained in another (a data-binding
- * include) leaves its rebinds to the outer one.
+ * Base of the generated bindings. Rebinds run right away on the main thread (a rebind asked for
+ * while one runs is done once it has finished); from another thread they are posted to the main
+ * thread. A rebind for a change of an observed property is posted to the main thread once, as the
+ * library posts all its rebinds to the next frame: code that sets a property and then reads the
+ * bound views (a form saved field by field) reads what was typed, not the old values. A binding
+ * contained in another (a data-binding include) leaves its rebinds to the outer one.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
 
@@ -94,9 +95,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-        } else if (!mPendingRebind) {
-            mPendingRebind = true;
+        } else if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
+        } else {
+            executeBindingsInternal();
         }
     }
 
@@ -110,6 +112,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
+    }
+
+    private void postRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.postRebind();
+        } else if (!mPendingRebind) {
+            mPendingRebind = true;
+            new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
+        }
     }
 
     private void executeBindingsInternal() {
@@ -152,7 +163,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, object, fieldId)) {
-            requestRebind();
+            postRebind();
         }
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -41,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The Shopping List tab (J14–J22 of the job inventory), run from the home screen: the tab is
@@ -471,7 +470,7 @@ public class ShoppingListTest extends AppTestBase {
     }
 
     /** Widget filters answer from their own thread: the main looper is idled until the condition holds. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
+    private static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
