@@ -18,8 +18,10 @@ import java.lang.ref.WeakReference;
 /**
  * Base of the generated bindings. Rebinds run right away on the main thread (a rebind asked for
  * while one runs is done once it has finished); from another thread they are posted to the main
- * thread. A binding contained in another (a data-binding include) leaves its rebinds to the outer
- * one.
+ * thread. A rebind for a change of an observed property is posted to the main thread once, as the
+ * library posts all its rebinds to the next frame: code that sets a property and then reads the
+ * bound views (a form saved field by field) reads what was typed, not the old values. A binding
+ * contained in another (a data-binding include) leaves its rebinds to the outer one.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
 
@@ -40,6 +42,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mIsExecutingPendingBindings;
 
     private boolean mRebindRequested;
+
+    private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -110,7 +114,17 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         other.executeBindingsInternal();
     }
 
+    private void postRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.postRebind();
+        } else if (!mPendingRebind) {
+            mPendingRebind = true;
+            new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
+        }
+    }
+
     private void executeBindingsInternal() {
+        mPendingRebind = false;
         if (mIsExecutingPendingBindings) {
             mRebindRequested = true;
             return;
@@ -149,7 +163,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, object, fieldId)) {
-            requestRebind();
+            postRebind();
         }
     }
 
