@@ -1117,7 +1117,8 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
 
-
+        sorting = AppPref.getSorting(context);
+        showDays = AppPref.getShowDate(context);
         if (AppPref.getSorting(context) == 0) {
             dialogBinding.ascExpiryDate.setChecked(true);
         } else if (AppPref.getSorting(context) == 1) {

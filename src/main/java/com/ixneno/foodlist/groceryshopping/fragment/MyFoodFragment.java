@@ -411,7 +411,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             quantityAddShoppingUpdateListner();
             dialogMyFoodNeedToBuy.show();
             dialogMyFoodNeedToBuy.setCanceledOnTouchOutside(true);
-            dialogMyFoodNeedToBuyBinding.productName.setText(((ProductActivity) getActivity()).productMyFoodList.get(position).getProducts().getProductName());
+            dialogMyFoodNeedToBuyBinding.productName.setText(((ProductActivity) getActivity()).adapterMyFood.getproductList().get(position).getProducts().getProductName());
             dialogMyFoodNeedToBuyBinding.dialogQuantityPlusMyFood.setOnClickListener(this);
             dialogMyFoodNeedToBuyBinding.dialogQuantityMinusMyFood.setOnClickListener(this);
             dialogMyFoodNeedToBuyBinding.okDialogMyFood.setOnClickListener(new View.OnClickListener() {
@@ -441,7 +441,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
         ((ProductActivity) getActivity()).isNewExcel = true;
     }
     public void saveShoppingQuantityFromMyFoodToDB(int position) {
-        productCombine = ((ProductActivity) getActivity()).productMyFoodList.get(position);
+        productCombine = ((ProductActivity) getActivity()).adapterMyFood.getproductList().get(position);
         // The starting point is the product's current shopping quantity.
         getCountOfShoppingCart = productCombine.getProducts().getShoppingQuantity();
         try {
@@ -535,6 +535,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                 countQuantity = Integer.parseInt("0.0");
             }
         }
+        noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
         if (productCombine.getProducts().isNoExpiryDate()) {
             dialogUpdateProductBinding.switchNoExp.setImageResource(R.drawable.switch_on);
             dialogUpdateProductBinding.linearManu.setVisibility(View.GONE);
