@@ -16,13 +16,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.ixneno.foodlist.groceryshopping.AppTestBase;
 import com.ixneno.foodlist.groceryshopping.R;
+import com.ixneno.foodlist.groceryshopping.activity.AddUpdateProduct;
 import com.ixneno.foodlist.groceryshopping.activity.ProductActivity;
 import com.ixneno.foodlist.groceryshopping.appPref.AppPref;
+import com.ixneno.foodlist.groceryshopping.databinding.ActivityAddUpdateProductBinding;
 import com.ixneno.foodlist.groceryshopping.entity.Category;
 import com.ixneno.foodlist.groceryshopping.entity.ProductCombine;
 import com.ixneno.foodlist.groceryshopping.entity.Products;
@@ -31,12 +34,14 @@ import com.ixneno.foodlist.groceryshopping.fragment.MyFoodFragment;
 import com.ixneno.foodlist.groceryshopping.fragment.ShoppingListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** The home screen: start-up, tabs, search, the list settings dialog and the back-press chain. */
 public class HomeScreenTest extends AppTestBase {
@@ -70,6 +75,22 @@ public class HomeScreenTest extends AppTestBase {
         assertNotSame(home, again);
         assertEquals(1, db().categoryDao().foodCategory().size());
         assertEquals(1, db().storageDao().foodStorage().size());
+    }
+
+    // J3: a saved quantity sort is applied at start: shopping quantity decides, product quantity breaks ties.
+    @Test
+    public void homeStartAppliesSavedQuantitySort() {
+        insertProduct("a", "Apple", 1, 0, true, false);
+        insertProduct("b", "Bread", 5, 0, true, false);
+        insertProduct("c", "Cheese", 2, 0, true, false);
+        for (ProductCombine pc : db().productDao().getAllProductList()) {
+            pc.getProducts().setShoppingQuantity(pc.getProducts().getProductId().equals("c") ? 3 : 0);
+            db().productDao().updateProduct(pc.getProducts());
+        }
+        AppPref.setSorting(context, 5);
+        startHome();
+
+        assertEquals(List.of("Cheese", "Bread", "Apple"), names(ProductActivity.productMyFoodList));
     }
 
     // J4: the tabs show one fragment at a time; the shopping tab shows the recomputed total.
@@ -106,13 +127,31 @@ public class HomeScreenTest extends AppTestBase {
 
         searchView.setIconified(false);
         searchView.setQuery("MILK", false);
-        awaitCount(home, 2);
+        awaitFilter(() -> home.adapterMyFood.getItemCount() == 2);
         assertTrue(home.isFilter);
         assertEquals(List.of("Buttermilk", "Milk"), names(home.adapterMyFood.getproductList()));
 
         searchView.setQuery("", false);
-        awaitCount(home, 4);
+        awaitFilter(() -> home.adapterMyFood.getItemCount() == 4);
         assertFalse(home.isFilter);
+    }
+
+    // J5: on the Shopping tab the search filters the shopping list and leaves My Food's list alone.
+    @Test
+    public void searchOnShoppingTabFiltersTheShoppingList() {
+        insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
+        insertProduct("p", "Milk powder", 1, 0, false, true);
+        insertProduct("e", "Eggs", 1, 0, false, true);
+        ProductActivity home = startHome();
+        home.findViewById(R.id.shoppingList_tab).performClick();
+        idle();
+        SearchView searchView = searchView(home);
+        searchView.setIconified(false);
+        searchView.setQuery("milk", false);
+        awaitFilter(() -> home.adapterShoppingList.getItemCount() == 1);
+
+        assertEquals("Milk powder", home.adapterShoppingList.getShoppingproductList().get(0).getProducts().getProductName());
+        assertEquals(3, home.adapterMyFood.getItemCount());
     }
 
     // J13 (slip): OK without changes keeps the saved sort and display settings.
@@ -165,6 +204,29 @@ public class HomeScreenTest extends AppTestBase {
         assertFalse(home.isFinishing());
         assertTrue(AppPref.IsRateUs(context));
         assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    // J37: once the rate prompt was shown, a back press after adding a product shows the rate-action
+    // dialog once; the next press leaves.
+    @Test
+    public void backPressAfterAddingAProductShowsRateActionOnce() {
+        AppPref.setRateUs(context, true);
+        ProductActivity home = startHome();
+        AddUpdateProduct add = Robolectric.buildActivity(AddUpdateProduct.class).setup().get();
+        ActivityAddUpdateProductBinding form = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        form.productName.setText("Tea");
+        form.toolbarNewProduct.addProduct.performClick();
+        idle();
+
+        home.onBackPressed();
+        idle();
+        assertFalse(home.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -228,9 +290,9 @@ public class HomeScreenTest extends AppTestBase {
         }
     }
 
-    /** The adapter filter runs on its own thread and publishes on the main looper. */
-    private static void awaitCount(ProductActivity home, int count) {
-        for (int i = 0; i < 100 && home.adapterMyFood.getItemCount() != count; i++) {
+    /** Adapter filters run on their own thread and publish on the main looper. */
+    private static void awaitFilter(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -238,6 +300,6 @@ public class HomeScreenTest extends AppTestBase {
             }
             idle();
         }
-        assertEquals(count, home.adapterMyFood.getItemCount());
+        assertTrue(done.getAsBoolean());
     }
 }

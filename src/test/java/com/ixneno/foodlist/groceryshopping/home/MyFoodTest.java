@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** The My Food tab: add, scan, edit sheet, copy to shopping, remove, category and storage pickers. */
 public class MyFoodTest extends AppTestBase {
@@ -90,19 +91,27 @@ public class MyFoodTest extends AppTestBase {
         assertTrue(ProductActivity.productMyFoodList.contains(new ProductCombine(eggs, null, null, null)));
     }
 
-    // J6 error path: an empty name shows the screen's message and saves nothing.
+    // J6 error paths: an empty name shows the screen's message, a barcode another product has is refused;
+    // neither saves anything.
     @Test
-    public void addProductWithEmptyNameShowsErrorAndSavesNothing() {
+    public void addScreenRefusesEmptyNameAndDuplicateBarcode() {
+        Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
+        milk.setBarcode("111");
+        db().productDao().updateProduct(milk);
         startHome();
         AddUpdateProduct add = Robolectric.buildActivity(AddUpdateProduct.class).setup().get();
         ActivityAddUpdateProductBinding form = contentBinding(add);
         form.productName.setText("  ");
         form.quantity.setText("2");
         form.toolbarNewProduct.addProduct.performClick();
-
         assertEquals("Please Insert Product", String.valueOf(form.productName.getError()));
+
+        form.productName.setText("Eggs");
+        form.barcodeNumber.setText("111");
+        form.toolbarNewProduct.addProduct.performClick();
+        assertEquals("Barcode already exists", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
-        assertTrue(db().productDao().getAllProductList().isEmpty());
+        assertEquals(1, db().productDao().getAllProductList().size());
     }
 
     // J6 update: a product picked from the name suggestions is updated in place, not inserted again.
@@ -114,7 +123,7 @@ public class MyFoodTest extends AppTestBase {
         AddUpdateProduct add = Robolectric.buildActivity(AddUpdateProduct.class).setup().get();
         ActivityAddUpdateProductBinding form = contentBinding(add);
         form.productName.setText("Mi");
-        awaitFilter(form.productName, 1);
+        awaitFilter(() -> form.productName.getAdapter().getCount() == 1);
         form.productName.showDropDown();
         idle();
         form.productName.onCommitCompletion(new CompletionInfo(0, 0, "Milk"));
@@ -165,6 +174,25 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(2, ProductActivity.productMyFoodList.size());
     }
 
+    // J7: a scanned barcode no product has is reported and saved with the new product.
+    @Test
+    public void unknownScannedBarcodeIsSavedWithTheNewProduct() {
+        insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
+        startHome();
+        Intent fromScan = new Intent(context, AddUpdateProduct.class).putExtra("barcode", "999");
+        AddUpdateProduct add = Robolectric.buildActivity(AddUpdateProduct.class, fromScan).setup().get();
+        ActivityAddUpdateProductBinding form = contentBinding(add);
+        assertEquals("No Product Found", ShadowToast.getTextOfLatestToast());
+        assertEquals("999", form.barcodeNumber.getText().toString());
+        form.productName.setText("Tea");
+        form.toolbarNewProduct.addProduct.performClick();
+        idle();
+
+        assertEquals(2, db().productDao().getAllProductList().size());
+        assertEquals("999", productNamed("Tea").getBarcode());
+        assertTrue(productNamed("Tea").isAddedInMyFood());
+    }
+
     // J8 (slip): saving an edit keeps the item's "no expiry" unless the toggle is used, which turns it off.
     @Test
     public void editSheetSavesFieldsAndKeepsOrTogglesNoExpiry() {
@@ -188,6 +216,44 @@ public class MyFoodTest extends AppTestBase {
         assertFalse(productNamed("Milk").isNoExpiryDate());
     }
 
+    // J8: days typed in the sheet set the expiry from the product's manufacturing date.
+    @Test
+    public void editSheetDaysFieldSetsExpiryFromManufacturingDate() {
+        Calendar made = Calendar.getInstance();
+        made.add(Calendar.DATE, -2);
+        Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        milk.setManufacturingDate(made.getTimeInMillis());
+        db().productDao().updateProduct(milk);
+        ProductActivity home = startHome();
+
+        DialogUpdateProductBinding sheet = openSheet(home, 0);
+        sheet.days.setText("10");
+        sheet.updateProduct.performClick();
+
+        made.add(Calendar.DATE, 10);
+        assertEquals(made.getTimeInMillis(), productNamed("Milk").getExpiryDate());
+    }
+
+    // J8 error path: a barcode another product has is refused and the edit is not saved.
+    @Test
+    public void editSheetRefusesBarcodeOfAnotherProduct() {
+        Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        milk.setBarcode("111");
+        db().productDao().updateProduct(milk);
+        insertProduct("b", "Bread", 1, System.currentTimeMillis() + DAY, true, false);
+        ProductActivity home = startHome();
+
+        DialogUpdateProductBinding sheet = openSheet(home, 0);
+        assertEquals("Bread", sheet.productName.getText().toString());
+        sheet.quantity.setText("7");
+        sheet.barcodeNumber.setText("111");
+        sheet.updateProduct.performClick();
+
+        assertEquals("Barcode already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals(1f, productNamed("Bread").getProductQuantity(), 0f);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // J9 (slip): with a search active, copy-to-shopping adds to the product the sheet was opened on.
     @Test
     public void copyToShoppingWhileSearchingAddsToTheOpenedProduct() {
@@ -198,8 +264,7 @@ public class MyFoodTest extends AppTestBase {
         bread.setShoppingQuantity(0);
         db().productDao().updateProduct(bread);
         ProductActivity home = startHome();
-        search(home, "mil");
-        assertEquals(1, home.adapterMyFood.getItemCount());
+        search(home, "mil", 1);
 
         DialogUpdateProductBinding sheet = openSheet(home, 0);
         assertEquals("Milk", sheet.productName.getText().toString());
@@ -215,6 +280,25 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(0f, productNamed("Bread").getShoppingQuantity(), 0f);
         assertFalse(productNamed("Bread").isAddedInShopping());
         assertEquals("Item added in Shopping List", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J9: the dialog's plus button steps by one; an empty quantity is refused and nothing is saved.
+    @Test
+    public void copyToShoppingStepsQuantityAndRefusesEmptyQuantity() {
+        insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        ProductActivity home = startHome();
+        openSheet(home, 0).copyToShoppingcart.performClick();
+        DialogMyFoodNeedToBuyBinding copy = dialogBinding(DialogMyFoodNeedToBuyBinding.class);
+        copy.dialogQuantityMyFood.setText("1.5");
+        copy.dialogQuantityPlusMyFood.performClick();
+        assertEquals("2.5", copy.dialogQuantityMyFood.getText().toString());
+
+        copy.dialogQuantityMyFood.setText("");
+        copy.okDialogMyFood.performClick();
+        idle();
+        assertEquals("Quantity can not be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(1f, productNamed("Milk").getShoppingQuantity(), 0f);
+        assertFalse(productNamed("Milk").isAddedInShopping());
     }
 
     // J10: delete from the sheet keeps the row, clears My Food and quantity, and deletes the image file.
@@ -361,9 +445,18 @@ public class MyFoodTest extends AppTestBase {
         return calendar.getTimeInMillis();
     }
 
-    /** Lets an adapter filter run on its own thread and publish its result on the main looper. */
-    private static void awaitFilter(android.widget.AutoCompleteTextView view, int count) {
-        for (int i = 0; i < 100 && view.getAdapter().getCount() != count; i++) {
+    /** Types in the toolbar search and waits for the adapter's filter to publish its count. */
+    private static void search(ProductActivity home, String text, int count) {
+        Toolbar toolbar = home.findViewById(R.id.toolBar);
+        SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.searchicon).getActionView();
+        searchView.setIconified(false);
+        searchView.setQuery(text, false);
+        awaitFilter(() -> home.adapterMyFood.getItemCount() == count);
+    }
+
+    /** Adapter filters run on their own thread and publish on the main looper. */
+    private static void awaitFilter(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -371,15 +464,7 @@ public class MyFoodTest extends AppTestBase {
             }
             idle();
         }
-        assertEquals(count, view.getAdapter().getCount());
-    }
-
-    private static void search(ProductActivity home, String text) {
-        Toolbar toolbar = home.findViewById(R.id.toolBar);
-        SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.searchicon).getActionView();
-        searchView.setIconified(false);
-        searchView.setQuery(text, false);
-        idle();
+        assertTrue(done.getAsBoolean());
     }
 
     /** Taps the row card of the given position in My Food and returns the sheet it opens. */
