@@ -411,7 +411,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             quantityAddShoppingUpdateListner();
             dialogMyFoodNeedToBuy.show();
             dialogMyFoodNeedToBuy.setCanceledOnTouchOutside(true);
-            dialogMyFoodNeedToBuyBinding.productName.setText(((ProductActivity) getActivity()).adapterMyFood.getproductList().get(position).getProducts().getProductName());
+            dialogMyFoodNeedToBuyBinding.productName.setText(productCombine.getProducts().getProductName());
             dialogMyFoodNeedToBuyBinding.dialogQuantityPlusMyFood.setOnClickListener(this);
             dialogMyFoodNeedToBuyBinding.dialogQuantityMinusMyFood.setOnClickListener(this);
             dialogMyFoodNeedToBuyBinding.okDialogMyFood.setOnClickListener(new View.OnClickListener() {
@@ -441,7 +441,6 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
         ((ProductActivity) getActivity()).isNewExcel = true;
     }
     public void saveShoppingQuantityFromMyFoodToDB(int position) {
-        productCombine = ((ProductActivity) getActivity()).adapterMyFood.getproductList().get(position);
         // The starting point is the product's current shopping quantity.
         getCountOfShoppingCart = productCombine.getProducts().getShoppingQuantity();
         try {

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.CompletionInfo;
@@ -23,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImageActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.ixneno.foodlist.groceryshopping.AppTestBase;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -252,6 +256,33 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("Barcode already exists", ShadowToast.getTextOfLatestToast());
         assertEquals(1f, productNamed("Bread").getProductQuantity(), 0f);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // J8: an image picked through the cropper is written to the app's image folder and named on the product.
+    @Test
+    public void imagePickedInSheetIsStoredWithTheProduct() throws Exception {
+        insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        File picked = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ProductActivity home = startHome();
+        DialogUpdateProductBinding sheet = openSheet(home, 0);
+
+        sheet.pickImage.performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(cropper.isFinishing());
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+        sheet.updateProduct.performClick();
+
+        String imageName = productNamed("Milk").getImageName();
+        assertTrue(imageName.startsWith("JPEG_"));
+        assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
     }
 
     // J9 (slip): with a search active, copy-to-shopping adds to the product the sheet was opened on.
