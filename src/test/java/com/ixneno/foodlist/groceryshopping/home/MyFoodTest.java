@@ -85,7 +85,7 @@ public class MyFoodTest extends AppTestBase {
         assertTrue(eggs.isAddedInMyFood());
         assertFalse(eggs.isAddedInShopping());
         assertEquals(6f, eggs.getProductQuantity(), 0f);
-        assertEquals(todayMidnight() + 5 * DAY, eggs.getExpiryDate());
+        assertEquals(midnightInDays(5), eggs.getExpiryDate());
         assertEquals("1", eggs.getCategoryId());
         assertEquals("1", eggs.getStorageId());
 
@@ -467,8 +467,9 @@ public class MyFoodTest extends AppTestBase {
         throw new AssertionError("no product " + name);
     }
 
-    private static long todayMidnight() {
+    private static long midnightInDays(int days) {
         Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, days);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
