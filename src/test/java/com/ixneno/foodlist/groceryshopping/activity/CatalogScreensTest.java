@@ -558,15 +558,7 @@ public class CatalogScreensTest extends AppTestBase {
     /** Types a query into a screen's search box and waits for the filtered rows. */
     private static void search(SearchView searchView, RecyclerView list, String query, int expectedRows) {
         searchView.setQuery(query, false);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != expectedRows; i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertEquals(expectedRows, list.getAdapter().getItemCount());
+        awaitFilter(() -> list.getAdapter().getItemCount() == expectedRows);
     }
 
     /** The catalog's own swipe callback, as its ItemTouchHelper calls it for a left swipe. */

@@ -41,7 +41,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The home screen: start-up, tabs, search, the list settings dialog and the back-press chain. */
 public class HomeScreenTest extends AppTestBase {
@@ -290,16 +289,4 @@ public class HomeScreenTest extends AppTestBase {
         }
     }
 
-    /** Adapter filters run on their own thread and publish on the main looper. */
-    private static void awaitFilter(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

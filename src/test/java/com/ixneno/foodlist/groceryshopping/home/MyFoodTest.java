@@ -55,7 +55,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The My Food tab: add, scan, edit sheet, copy to shopping, remove, category and storage pickers. */
 public class MyFoodTest extends AppTestBase {
@@ -486,18 +485,6 @@ public class MyFoodTest extends AppTestBase {
         awaitFilter(() -> home.adapterMyFood.getItemCount() == count);
     }
 
-    /** Adapter filters run on their own thread and publish on the main looper. */
-    private static void awaitFilter(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Taps the row card of the given position in My Food and returns the sheet it opens. */
     private static DialogUpdateProductBinding openSheet(ProductActivity home, int position) {

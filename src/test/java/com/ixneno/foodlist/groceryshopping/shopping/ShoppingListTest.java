@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * The Shopping List tab (J14–J22 of the job inventory), run from the home screen: the tab is
@@ -84,7 +83,7 @@ public class ShoppingListTest extends AppTestBase {
         AddUpdateShoppingList add = Robolectric.buildActivity(AddUpdateShoppingList.class, started).setup().get();
         ActivityAddUpdateShoppingListBinding form = bindingAround(add.findViewById(R.id.shopping_product_name));
         form.shoppingProductName.setText("Mil");
-        waitFor(() -> form.shoppingProductName.getAdapter().getCount() == 1);
+        awaitFilter(() -> form.shoppingProductName.getAdapter().getCount() == 1);
         form.shoppingProductName.showDropDown();
         idle();
         form.shoppingProductName.setListSelection(0);
@@ -444,7 +443,7 @@ public class ShoppingListTest extends AppTestBase {
         toolbar.getMenu().findItem(R.id.searchicon).expandActionView();
         SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.searchicon).getActionView();
         searchView.setQuery(query, false);
-        waitFor(() -> list().getAdapter().getItemCount() == 1);
+        awaitFilter(() -> list().getAdapter().getItemCount() == 1);
     }
 
     /** Hands the finished screen's result back to the home screen. */
@@ -469,16 +468,4 @@ public class ShoppingListTest extends AppTestBase {
         return DataBindingUtil.getBinding(view);
     }
 
-    /** Widget filters answer from their own thread: the main looper is idled until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            idle();
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
 }
