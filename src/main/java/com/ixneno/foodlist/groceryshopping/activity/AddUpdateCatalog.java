@@ -142,6 +142,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                     Glide.with(AddUpdateCatalog.this).load(appConstant.getTempFileDirctory(AddUpdateCatalog.this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
                 }
                 binding.removeImageCatalog.setVisibility(TextUtils.isEmpty(productCombine.getProducts().getImageName()) ? View.GONE : View.VISIBLE);
+                noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
                 binding.switchNoExp.setImageResource(productCombine.getProducts().isNoExpiryDate() ? R.drawable.switch_on : R.drawable.switch_off);
                 binding.catalogBarcodeNumber.setText(productCombine.getProducts().getBarcode());
 
@@ -171,6 +172,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                 Glide.with(this).load(appConstant.getTempFileDirctory(this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
                 binding.removeImageCatalog.setVisibility(View.VISIBLE);
             }
+            noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
             binding.switchNoExp.setImageResource(productCombine.getProducts().isNoExpiryDate() ? R.drawable.switch_on : R.drawable.switch_off);
             binding.catalogBarcodeNumber.setText(productCombine.getProducts().getBarcode());
         }
@@ -198,6 +200,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                 binding.removeImageCatalog.setVisibility(View.VISIBLE);
             }
 
+            noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
             binding.switchNoExp.setImageResource(productCombine.getProducts().isNoExpiryDate() ? R.drawable.switch_on : R.drawable.switch_off);
         } else {
             binding.toolbarNewProduct.toolBarText.setText("Add Product");
@@ -222,8 +225,8 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The toggle state starts as false each time the screen opens. The switch image set from the
-     * product does not change it, and a save writes noExpiryDate as it stands here.
+     * The toggle state is loaded from the product with the switch image, and a save (add or update)
+     * writes noExpiryDate as it stands here.
      */
     public void setNoExpiryDate() {
         if (!flagSwitchNoExp) {
@@ -497,6 +500,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                     imageAd(folderToSaveInPrivateStorage(), imageFileName);
                 }
                 productCombine.getProducts().setImageName(imageFileName);
+                productCombine.getProducts().setNoExpiryDate(noExpiryDate);
                 // A new id is assigned at insert time, even when the form was filled from a
                 // suggestion or a barcode match.
                 productCombine.getProducts().setProductId(UniqueId.getUniqueId());

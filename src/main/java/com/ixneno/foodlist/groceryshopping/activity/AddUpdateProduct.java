@@ -233,6 +233,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 binding.price.setText(String.valueOf(productCombine.getProducts().getPrice()));
                 binding.comment.setText(productCombine.getProducts().getComment());
                 binding.editStorename.setText(productCombine.getProducts().getStoreName());
+                noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
                 if (productCombine.getProducts().isNoExpiryDate()) {
                     binding.switchNoExp.setImageResource(R.drawable.switch_on);
                     binding.linearManu.setVisibility(View.GONE);
@@ -289,6 +290,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
             binding.price.setText(String.valueOf(productCombine.getProducts().getPrice()));
             binding.comment.setText(productCombine.getProducts().getComment());
             binding.editStorename.setText(productCombine.getProducts().getStoreName());
+            noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
             if (productCombine.getProducts().isNoExpiryDate()) {
                 binding.switchNoExp.setImageResource(R.drawable.switch_on);
                 binding.linearManu.setVisibility(View.GONE);
@@ -1039,6 +1041,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
     }
 
     public void createNewStorageDialog(View view) {
+        colorCode = null;
         sto_dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.create_new_storage_in_product, null, false);
         dialog = new Dialog(this);
         dialog.setContentView(sto_dialogBinding.getRoot());

@@ -45,8 +45,8 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
     DialogAddShoppingProductFromCatalogBinding dialogAddShoppingProductFromCatalogBinding;
     double doubleQuantity = 0;
     /**
-     * Starts at 1 and is the step quantityMinus subtracts. saveShoppingQuantityFromCatalogToDB
-     * overwrites it with the product's shopping quantity, and later minus steps use that value.
+     * Starts at 1. saveShoppingQuantityFromCatalogToDB overwrites it with the product's shopping
+     * quantity.
      */
     double cnt = 1;
     String stringQuantity = "1.0";
@@ -269,14 +269,14 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Subtracts cnt and never shows a value below zero. Anything under 0.1 shows "0.0", otherwise
+     * Subtracts 1 and never shows a value below zero. Anything under 0.1 shows "0.0", otherwise
      * one decimal place, e.g. "3.0" minus 1 gives "2.0". Unparsable text leaves the field
      * unchanged.
      */
     public void quantityMinus() {
         try {
             getStringQty = Double.parseDouble(dialogAddShoppingProductFromCatalogBinding.quantity.getText().toString());
-            doubleQuantity = getStringQty - cnt;
+            doubleQuantity = getStringQty - 1d;
             if (doubleQuantity >= 0.1) {
                 stringQuantity = String.format("%.1f", doubleQuantity);
             } else {
@@ -297,11 +297,11 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         addShoping = true;
         intent = getIntent();
         intent.putExtra(requestCodeAndKey.isProductAddFromLowQty, addShoping);
         intent.putExtra(requestCodeAndKey.shoppingProductFromLowQty, productCombine);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
     }
 }

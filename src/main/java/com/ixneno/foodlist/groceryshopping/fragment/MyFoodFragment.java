@@ -815,7 +815,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             return;
         } else {
             // A blank product name leaves the sheet open and only shows a toast.
-            if (!TextUtils.isEmpty(productCombine.getProducts().getProductName())) {
+            if (!TextUtils.isEmpty(dialogUpdateProductBinding.productName.getText())) {
                 // This starts from the stored name, so a product whose image was not touched keeps
                 // its current file.
                 imageFileName = productCombine.getProducts().getImageName();
@@ -1081,6 +1081,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
         });
     }
     public void createNewStorageDialog(View v) {
+        colorCode = null;
         sto_dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.create_new_storage_in_product, null, false);
         dialog = new Dialog(getActivity());
         dialog.setContentView(sto_dialogBinding.getRoot());
@@ -1145,8 +1146,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             sto_dialogBinding.storageName.setError("Please insert Storage");
             sto_dialogBinding.storageName.requestFocus();
         } else {
-            // The color defaults to white when none was picked. colorCode keeps its last value
-            // between dialogs.
+            // The color defaults to white when none was picked in this dialog.
             if (colorCode == null) {
                 colorCode = "#FFFFFF";
             }

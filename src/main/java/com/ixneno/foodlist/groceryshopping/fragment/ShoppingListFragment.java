@@ -412,6 +412,8 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 // items at once.
                 if (AppPref.getCheckBoxMoveItem(getActivity())) {
                     noDialogMoveToMyFood();
+                    displayTotalOfShoppingPrice();
+                    isAvailable();
                 } else {
                     dialogToMoveSelectedItem();
                 }
@@ -424,6 +426,8 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 // are restored by its OK handler.
                 if (AppPref.getCheckBoxDelete(getActivity())) {
                     noDialogDelete();
+                    displayTotalOfShoppingPrice();
+                    isAvailable();
                     binding.bottomNav.setVisibility(View.VISIBLE);
                     binding.checkboxOnLayout.setVisibility(View.INVISIBLE);
                 } else {
@@ -562,8 +566,9 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             dialogShopping.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             quantityMoveToMyFoodUpdateListner();
             dialogShopping.show();
-            // Each move dialog starts with today as manufacture date.
+            // Each move dialog starts with today as manufacture date and no expiry.
             manufacturingDateMillis = System.currentTimeMillis();
+            expriyDateMillis = 0;
             dialogMoveShoppingitemToMyfoodBinding.shoppingManufactureEdit.setText(appConstant.formatteDate(manufacturingDateMillis, "dd/MM/yyyy"));
             dialogShopping.setCanceledOnTouchOutside(false);
             dialogMoveShoppingitemToMyfoodBinding.shoppingProductName.setText(((ProductActivity) getActivity()).adapterShoppingList.getShoppingproductList().get(position).getProducts().getProductName());
@@ -982,6 +987,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             ((ProductActivity) getActivity()).database.categoryDao().insertCategory(cat);
             categoryList.add(cat);
             adapterCategoryInProduct.notifyDataSetChanged();
+            chanegId = true;
             getCategoryId = cat.getCategoryId();
             dialogUpdateShoppingProductBinding.categoryNameShopping.setText(cat.getCategoryName());
         }
@@ -1012,7 +1018,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
             }
 
-            // chanegId is set only when a category is picked from the list in adapterClick.
+            // chanegId is set when a category is picked in adapterClick or created in the sheet.
             // Otherwise the product keeps its current category.
             if (chanegId) {
                 productCombine.getProducts().setCategoryId(getCategoryId);

@@ -32,6 +32,11 @@ import com.ixneno.foodlist.groceryshopping.utility.appConstant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,8 +59,7 @@ public class CatalogScreensTest extends AppTestBase {
         product("b", "Bread", 5, 2, 0, true, false);
         ProductActivity home = startHome();
 
-        shadowOf(home).clickMenuItem(R.id.low_quantity);
-        LowQtyActivity lowQty = open(home, LowQtyActivity.class);
+        LowQtyActivity lowQty = openLowQty(home);
         assertEquals(1, lowQty.binding.recLowQty.getAdapter().getItemCount());
         clickInRow(lowQty.binding.recLowQty, 0, R.id.add_spQty);
 
@@ -69,9 +73,7 @@ public class CatalogScreensTest extends AppTestBase {
     public void lowQtyAddsTypedAmountToProductAlreadyOnShoppingList() {
         product("a", "Apples", 1, 4, 2, true, true);
         product("b", "Bread", 0, 3, 0, true, false);
-        ProductActivity home = startHome();
-        shadowOf(home).clickMenuItem(R.id.low_quantity);
-        LowQtyActivity lowQty = open(home, LowQtyActivity.class);
+        LowQtyActivity lowQty = openLowQty(startHome());
 
         clickInRow(lowQty.binding.recLowQty, rowOf(lowQty.productCombineList, "a"), R.id.add_spQty);
         lowQty.dialogAddShoppingProductFromCatalogBinding.quantity.setText("1.5");
@@ -79,6 +81,33 @@ public class CatalogScreensTest extends AppTestBase {
 
         assertEquals(3.5f, stored("a").getShoppingQuantity(), 0f);
         assertEquals(0f, stored("b").getShoppingQuantity(), 0f);
+    }
+
+    // Issue 12.8: "-" steps the typed amount down by one, also after an item was added.
+    @Test
+    public void lowQtyMinusStepsByOneAfterAnAdd() {
+        product("a", "Apples", 1, 4, 2, true, true);
+        LowQtyActivity lowQty = openLowQty(startHome());
+        clickInRow(lowQty.binding.recLowQty, 0, R.id.add_spQty);
+        lowQty.dialogAddShoppingProductFromCatalogBinding.okCatalog.performClick();
+
+        clickInRow(lowQty.binding.recLowQty, 0, R.id.add_spQty);
+        lowQty.dialogAddShoppingProductFromCatalogBinding.quantity.setText("5");
+        lowQty.dialogAddShoppingProductFromCatalogBinding.quantityMinusCatalog.performClick();
+        assertEquals("4.0", lowQty.dialogAddShoppingProductFromCatalogBinding.quantity.getText().toString());
+    }
+
+    // Issue 12.9: back sets the result before the screen finishes, when a device hands it to home.
+    @Test
+    @Config(shadows = ShadowResultAtFinish.class)
+    public void lowQtyBackHasSetItsResultWhenItFinishes() {
+        product("a", "Apples", 1, 4, 0, true, false);
+        LowQtyActivity lowQty = openLowQty(startHome());
+        clickInRow(lowQty.binding.recLowQty, 0, R.id.add_spQty);
+        lowQty.onBackPressed();
+
+        assertTrue(lowQty.isFinishing());
+        assertEquals(Activity.RESULT_OK, ((ShadowResultAtFinish) Shadow.extract(lowQty)).resultAtFinish);
     }
 
     // ---- J26 catalog ----
@@ -259,6 +288,26 @@ public class CatalogScreensTest extends AppTestBase {
         assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
     }
 
+    // Issue 12.3: editing a no-expiry product keeps it; the toggle on a new product is saved.
+    @Test
+    public void catalogKeepsNoExpiryOnEditAndSavesItOnAdd() {
+        Products tea = product("t", "Tea", 1, 0, 0, true, false);
+        tea.setNoExpiryDate(true);
+        db().productDao().updateProduct(tea);
+        CatalogActivity catalog = openCatalog(startHome());
+        clickInRow(catalog.binding.recCatalog, 0, R.id.show_catalog_name);
+        AddUpdateCatalog edit = open(catalog, AddUpdateCatalog.class);
+        edit.binding.toolbarNewProduct.addProduct.performClick();
+        assertTrue(stored("t").isNoExpiryDate());
+
+        catalog.binding.addCatalog.performClick();
+        AddUpdateCatalog add = open(catalog, AddUpdateCatalog.class);
+        add.binding.catalogProductName.setText("Rice");
+        add.binding.checkNoExpiryDate.performClick();
+        add.binding.toolbarNewProduct.addProduct.performClick();
+        assertTrue(byName("Rice").isNoExpiryDate());
+    }
+
     // ---- J28 categories ----
 
     @Test
@@ -428,6 +477,19 @@ public class CatalogScreensTest extends AppTestBase {
 
     // ---- helpers ----
 
+    /** Activity's shadow, noting the result code set at the moment the activity finishes. */
+    @Implements(Activity.class)
+    public static class ShadowResultAtFinish extends ShadowActivity {
+        int resultAtFinish = Integer.MIN_VALUE;
+
+        @Implementation
+        @Override
+        protected void finish() {
+            resultAtFinish = getResultCode();
+            super.finish();
+        }
+    }
+
     /** Inserts a product with its stock, minimum and shopping quantities. */
     private Products product(String id, String name, float quantity, float minimum, float shoppingQuantity,
                              boolean inMyFood, boolean inShopping) {
@@ -515,6 +577,11 @@ public class CatalogScreensTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    private static LowQtyActivity openLowQty(ProductActivity home) {
+        shadowOf(home).clickMenuItem(R.id.low_quantity);
+        return open(home, LowQtyActivity.class);
     }
 
     private static CatalogActivity openCatalog(ProductActivity home) {

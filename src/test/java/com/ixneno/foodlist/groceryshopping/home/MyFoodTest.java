@@ -457,6 +457,58 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("Cellar", form.storageName.getText().toString());
     }
 
+    // Issue 12.1: a cleared name in the sheet is refused with a toast; the stored name stays.
+    @Test
+    public void editSheetRefusesClearedName() {
+        insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        DialogUpdateProductBinding sheet = openSheet(startHome(), 0);
+        sheet.productName.setText("");
+        sheet.updateProduct.performClick();
+
+        assertEquals("Enter product name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Milk", db().productDao().getAllProductCombine("m").getProducts().getProductName());
+    }
+
+    // Issue 12.2: a no-expiry product filled from a suggestion or a scanned barcode stays no-expiry.
+    @Test
+    public void addScreenKeepsNoExpiryOfSuggestedOrScannedProduct() {
+        Products milk = insertProduct("m", "Milk", 1, 0, true, false);
+        milk.setNoExpiryDate(true);
+        milk.setBarcode("111");
+        db().productDao().updateProduct(milk);
+        startHome();
+        ActivityAddUpdateProductBinding form = contentBinding(Robolectric.buildActivity(AddUpdateProduct.class).setup().get());
+        form.productName.setText("Mi");
+        awaitFilter(() -> form.productName.getAdapter().getCount() == 1);
+        form.productName.showDropDown();
+        idle();
+        form.productName.onCommitCompletion(new CompletionInfo(0, 0, "Milk"));
+        form.toolbarNewProduct.addProduct.performClick();
+        assertTrue(productNamed("Milk").isNoExpiryDate());
+
+        Intent fromScan = new Intent(context, AddUpdateProduct.class).putExtra("barcode", "111");
+        ActivityAddUpdateProductBinding scanned = contentBinding(Robolectric.buildActivity(AddUpdateProduct.class, fromScan).setup().get());
+        scanned.toolbarNewProduct.addProduct.performClick();
+        assertTrue(productNamed("Milk").isNoExpiryDate());
+    }
+
+    // Issue 12.4: a storage created without touching the colour is white, whatever the previous one took.
+    @Test
+    public void storageCreatedAfterAColouredOneDefaultsToWhite() {
+        insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        DialogUpdateProductBinding sheet = openSheet(startHome(), 0);
+        createStorage(sheet.chooseStorage, "Fridge", 2);
+        createStorage(sheet.chooseStorage, "Shelf", -1);
+        ActivityAddUpdateProductBinding form = contentBinding(Robolectric.buildActivity(AddUpdateProduct.class).setup().get());
+        createStorage(form.chooseStorage, "Pantry", 2);
+        createStorage(form.chooseStorage, "Cellar", -1);
+
+        assertEquals(appConstant.getColor().get(2), storageColour("Fridge"));
+        assertEquals("#FFFFFF", storageColour("Shelf"));
+        assertEquals(appConstant.getColor().get(2), storageColour("Pantry"));
+        assertEquals("#FFFFFF", storageColour("Cellar"));
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private Products productNamed(String name) {
@@ -464,6 +516,13 @@ public class MyFoodTest extends AppTestBase {
             if (name.equals(pc.getProducts().getProductName())) return pc.getProducts();
         }
         throw new AssertionError("no product " + name);
+    }
+
+    private String storageColour(String name) {
+        for (Storage storage : db().storageDao().foodStorage()) {
+            if (name.equals(storage.getStorageName())) return storage.getStorageColorCode();
+        }
+        throw new AssertionError("no storage " + name);
     }
 
     private static long midnightInDays(int days) {
@@ -493,6 +552,20 @@ public class MyFoodTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.exp_color).performClick();
         idle();
         return dialogBinding(DialogUpdateProductBinding.class);
+    }
+
+    /** Opens the storage picker, then its create dialog, picks the preset colour (none for -1) and saves. */
+    private static void createStorage(View chooseStorage, String name, int colour) {
+        chooseStorage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_storage).performClick();
+        CreateNewStorageInProductBinding create = dialogBinding(CreateNewStorageInProductBinding.class);
+        if (colour >= 0) {
+            create.chooseColor.performClick();
+            layout(create.recColor);
+            create.recColor.findViewHolderForAdapterPosition(colour).itemView.performClick();
+        }
+        create.storageName.setText(name);
+        create.createStorage.performClick();
     }
 
     private static void clickRow(Dialog dialog, int recyclerId, int rowViewId, String text) {

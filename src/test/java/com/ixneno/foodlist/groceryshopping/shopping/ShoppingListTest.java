@@ -29,6 +29,7 @@ import com.ixneno.foodlist.groceryshopping.activity.ScanMyFoodActivity;
 import com.ixneno.foodlist.groceryshopping.appPref.AppPref;
 import com.ixneno.foodlist.groceryshopping.databinding.ActivityAddUpdateShoppingListBinding;
 import com.ixneno.foodlist.groceryshopping.databinding.AdapterShoppingListBinding;
+import com.ixneno.foodlist.groceryshopping.databinding.CreateNewCategoryInProductBinding;
 import com.ixneno.foodlist.groceryshopping.databinding.DialogMoveSelectedItemToMyFoodBinding;
 import com.ixneno.foodlist.groceryshopping.databinding.DialogMoveShoppingitemToMyfoodBinding;
 import com.ixneno.foodlist.groceryshopping.databinding.DialogUpdateShoppingProductBinding;
@@ -235,6 +236,25 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(5f, stored("a").getShoppingQuantity(), 0f);
     }
 
+    // Issue 12.6: a move with no expiry entered stores none, whatever the previous move stored.
+    @Test
+    public void moveWithoutExpiryAfterOneWithExpiryStoresNone() {
+        shoppingItem("a", "Apple", 0f, 1f, 0f);
+        shoppingItem("b", "Bread", 0f, 1f, 0f);
+        shoppingTab();
+        DialogMoveShoppingitemToMyfoodBinding move = openMoveDialog(0);
+        move.shoppingDays.setText("7");
+        move.okShoppingToMyfood.performClick();
+        idle();
+        move = openMoveDialog(1);
+        assertEquals("Bread", move.shoppingProductName.getText().toString());
+        move.okShoppingToMyfood.performClick();
+        idle();
+
+        assertTrue(stored("a").getExpiryDate() > 0);
+        assertEquals(0, stored("b").getExpiryDate());
+    }
+
     // J18: delete in the sheet, confirmed, takes the item off the list (soft) and out of the total.
     @Test
     public void deleteFromSheetRemovesItemFromList() {
@@ -317,6 +337,42 @@ public class ShoppingListTest extends AppTestBase {
         assertTrue(stored("a").isAddedInShopping());
         assertEquals("$ 2.0", totalText());
         assertEquals(1, shownRows());
+    }
+
+    // Issue 12.7: with "don't ask" stored, bulk move and delete refresh the total and the empty state (list hidden).
+    @Test
+    public void bulkMoveAndDeleteWithoutDialogRefreshTotalAndEmptyState() {
+        AppPref.setCheckBoxMoveItem(context, true);
+        AppPref.setCheckBoxDelete(context, true);
+        shoppingItem("a", "Apple", 0f, 1f, 0.9f);
+        shoppingItem("b", "Bread", 0f, 1f, 0.4f);
+        shoppingTab();
+        tickRows(0);
+        home.findViewById(R.id.move_checkbox_item).performClick();
+        idle();
+        assertEquals("$ 0.4", totalText());
+
+        tickRows(1);
+        home.findViewById(R.id.delete_checkbox_item).performClick();
+        idle();
+        assertEquals(View.GONE, list().getVisibility());
+    }
+
+    // Issue 12.5: a category created inside the edit sheet is saved with the item.
+    @Test
+    public void categoryCreatedInSheetIsSaved() {
+        shoppingItem("a", "Apple", 0f, 1f, 0f);
+        shoppingTab();
+        DialogUpdateShoppingProductBinding sheet = openSheet(0);
+        sheet.chooseCategoryShopping.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_category).performClick();
+        CreateNewCategoryInProductBinding create = bindingAround(ShadowDialog.getLatestDialog().findViewById(R.id.create_category));
+        create.categoryName.setText("Fruit");
+        create.createCategory.performClick();
+        sheet.updateProduct.performClick();
+        idle();
+
+        assertEquals("Fruit", db().productDao().getCategoryName(stored("a").getCategoryId()));
     }
 
     // J21: each row's total and the footer total are price × shopping quantity; a row without price shows none.
