@@ -509,6 +509,22 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("#FFFFFF", storageColour("Cellar"));
     }
 
+    // Issue 13: the storage picker's add and close controls have a size a tap can reach; add opens the create dialog.
+    @Test
+    public void storagePickerControlsHaveSizeAndAddOpensCreateDialog() {
+        startHome();
+        ActivityAddUpdateProductBinding form = contentBinding(Robolectric.buildActivity(AddUpdateProduct.class).setup().get());
+        form.chooseStorage.performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.add_storage, R.id.cancel_storage_dialog}) {
+            View control = picker.findViewById(id);
+            assertTrue(control.getWidth() + "x" + control.getHeight(), control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        picker.findViewById(R.id.add_storage).performClick();
+        dialogBinding(CreateNewStorageInProductBinding.class);
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private Products productNamed(String name) {
