@@ -150,31 +150,31 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
 
         });
 
-        // If the barcode from the intent matches no product, the return skips everything below in
-        // this method, including the toolbar title and the add or update setup.
+        // If the barcode from the intent matches no product, only a message is shown and the
+        // toolbar title and the add or update setup below still run.
         if (getIntent().hasExtra("barcode")) {
             barcode = getIntent().getStringExtra("barcode");
             binding.catalogBarcodeNumber.setText(barcode);
             productCombine = database.productDao().getProductByBarcode(barcode);
             if (productCombine == null) {
                 Toast.makeText(this, "No Product Found", Toast.LENGTH_SHORT).show();
-                return;
+            } else {
+                binding.setProduct(productCombine);
+                Category category_new = new Category(productCombine.getProducts().getCategoryId());
+                // indexOf finds the entry only if Category equality compares by category id, because
+                // this probe object carries nothing else.
+                int index = categoryList.indexOf(category_new);
+                if (index != -1) {
+                    binding.categoryName.setText(categoryList.get(index).getCategoryName());
+                }
+                if (productCombine.getProducts().getImageName() != null) {
+                    Glide.with(this).load(appConstant.getTempFileDirctory(this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
+                    binding.removeImageCatalog.setVisibility(View.VISIBLE);
+                }
+                noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
+                binding.switchNoExp.setImageResource(productCombine.getProducts().isNoExpiryDate() ? R.drawable.switch_on : R.drawable.switch_off);
+                binding.catalogBarcodeNumber.setText(productCombine.getProducts().getBarcode());
             }
-            binding.setProduct(productCombine);
-            Category category_new = new Category(productCombine.getProducts().getCategoryId());
-            // indexOf finds the entry only if Category equality compares by category id, because
-            // this probe object carries nothing else.
-            int index = categoryList.indexOf(category_new);
-            if (index != -1) {
-                binding.categoryName.setText(categoryList.get(index).getCategoryName());
-            }
-            if (productCombine.getProducts().getImageName() != null) {
-                Glide.with(this).load(appConstant.getTempFileDirctory(this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
-                binding.removeImageCatalog.setVisibility(View.VISIBLE);
-            }
-            noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
-            binding.switchNoExp.setImageResource(productCombine.getProducts().isNoExpiryDate() ? R.drawable.switch_on : R.drawable.switch_off);
-            binding.catalogBarcodeNumber.setText(productCombine.getProducts().getBarcode());
         }
 
         // Runs after the barcode block, so in update mode the parcelled product replaces any
@@ -265,8 +265,8 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                 setNoExpiryDate();
                 break;
             case R.id.remove_image_catalog:
-                // The stored image file is deleted right away, before any save. imageRemove tells
-                // the update save to clear the stored name as well.
+                // The stored image file is kept until an update is saved. imageRemove tells the
+                // update save to delete it and clear the stored name.
                 removeImageMyFood();
                 binding.removeImageCatalog.setVisibility(View.GONE);
                 imageFileName = null;
@@ -306,14 +306,14 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                 binding.price.setText(String.valueOf(productByBarcode.getProducts().getPrice()));
                 binding.catalogBarcodeNumber.setText(productByBarcode.getProducts().getBarcode());
                 productCombine = productByBarcode;
+                noExpiryDate = flagSwitchNoExp = productByBarcode.getProducts().isNoExpiryDate();
+                binding.switchNoExp.setImageResource(productByBarcode.getProducts().isNoExpiryDate() ? R.drawable.switch_on : R.drawable.switch_off);
 
             }
         });
     }
 
     public void removeImageMyFood() {
-        // The path comes from the product's current image name, not from imageFileName.
-        DeleteImagePrivateStorage.Delete(AddUpdateCatalog.this, appConstant.getTempFileDirctory(AddUpdateCatalog.this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
         binding.pickImageCatalog.setImageResource(R.drawable.no_image);
         imageFileName = null;
     }
@@ -343,12 +343,6 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
             return;
         if (requestCode == 203) {
 
-            // When updating, the old image is dropped before the cropped one replaces it
-            if (flag) {
-                if (productCombine.getProducts().getImageName() != null) {
-                    DeleteImagePrivateStorage.Delete(AddUpdateCatalog.this, appConstant.getTempFileDirctory(AddUpdateCatalog.this).getAbsolutePath() + "/" + productCombine.getProducts().getImageName());
-                }
-            }
             if (requestCode == 203) {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
@@ -364,6 +358,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                     binding.removeImageCatalog.setVisibility(View.VISIBLE);
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = activityResult.getError();
+                    Toast.makeText(this, "Image crop failed", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (requestCode == requestCodeAndKey.goToBarcodeCatalog) {
@@ -380,6 +375,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
             ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(selectedFileUri, "r");
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            parcelFileDescriptor.close();
             ByteArrayOutputStream printOut = new ByteArrayOutputStream();
             image.compress(Bitmap.CompressFormat.JPEG, 80, printOut);
             return image;
@@ -527,11 +523,9 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
      */
     private void imageAd(File path, String fileName) {
         File destinationFile = new File(path, fileName);
-        try {
-            OutputStream out = new FileOutputStream(destinationFile);
+        try (OutputStream out = new FileOutputStream(destinationFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
             out.flush();
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
