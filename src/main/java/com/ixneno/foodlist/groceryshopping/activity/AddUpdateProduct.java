@@ -79,6 +79,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -257,8 +258,10 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
     private void setBarcodeDetails(String barcode) {
         productCombine = database.productDao().getProductByBarcode(barcode);
         binding.barcodeNumber.setText(barcode);
-        // When nothing is found, isBarcodeAdded is left unchanged.
+        // When nothing is found, both update flags are cleared, so saving inserts a new product.
         if (productCombine == null) {
+            isBarcodeAdded = false;
+            isActAdded = false;
             Toast.makeText(this, "No Product Found", Toast.LENGTH_SHORT).show();
         } else {
             isBarcodeAdded = true;
@@ -522,14 +525,14 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                         productCombine.getProducts().setStorageId(productCombine.getProducts().getStorageId());
                     }
                 }
-                // In this path the image changes only after a new crop, since isChangeImage is set
-                // in onActivityResult. The old file is deleted before a new one is written under a
-                // fresh name.
-                if (isChangeImage) {
+                // In this path the image changes only after a new crop (isChangeImage is set in
+                // onActivityResult) or a removal. The old file is deleted before a new one is
+                // written under a fresh name.
+                if (isChangeImage || imageRemove) {
                     if (productCombine.getProducts().getImageName() != null) {
                         DeleteImagePrivateStorage.Delete(AddUpdateProduct.this, getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                     }
-                    if (photoUri == null) {
+                    if (photoUri == null || imageRemove) {
                         imageFileName = null;
                     } else {
                         // The name is "JPEG_" plus the current time in milliseconds plus ".jpg",
@@ -633,6 +636,9 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 if (!TextUtils.isEmpty(product.getBarcode())) {
                     if (database.productDao().isBarcodeExists(product.getBarcode(), product.getProductId())) {
                         Toast.makeText(this, "Barcode already exists", Toast.LENGTH_SHORT).show();
+                        if (imageFileName != null) {
+                            DeleteImagePrivateStorage.Delete(AddUpdateProduct.this, getTempFileDirctory(this).getAbsoluteFile() + "/" + imageFileName);
+                        }
                         return;
                     }
                 }
@@ -671,12 +677,9 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
     private void imageAd(File fileToSaveInPrivateStorage, String imageFileName) {
         File file = null;
         file = new File(fileToSaveInPrivateStorage, imageFileName);
-        OutputStream outputStream = null;
-        try {
-            outputStream = new FileOutputStream(file);
+        try (OutputStream outputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -686,9 +689,10 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
 
     public void setExpiryDays() {
         // Both dates are set to local midnight, so the difference is whole days: 10 days is
-        // 864,000,000 ms / 86,400,000 = 10. The division truncates toward zero. 86,400,000 fits in
-        // an int, so the divisor does not overflow.
-        daysDifference = (int) ((expiryDateMillis - manufacturingDateMillis) / (1000 * 60 * 60 * 24));
+        // 864,000,000 ms / 86,400,000 = 10. The quotient is rounded to the nearest whole day, so a
+        // 23- or 25-hour day still counts as one. 86,400,000 fits in an int, so the divisor does
+        // not overflow.
+        daysDifference = (int) Math.round((expiryDateMillis - manufacturingDateMillis) / (double) (1000 * 60 * 60 * 24));
         Log.d("TAG", "countDays: " + daysDifference);
         // This text change re-enters the days watcher, which recomputes expiryDateMillis from the
         // manufacturing date plus this count.
@@ -717,7 +721,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
             // Results below 0.1 become "0.0", so the quantity never goes negative. "0.5" gives
             // "0.0"; "4.26" gives 3.26, shown as "3.3".
             if (doubleQuantity >= 0.1) {
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             } else {
                 stringQuantity = "0.0";
             }
@@ -825,10 +829,12 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 bitmap = uriToBitmap(photoUri);
                 Glide.with(this).load(photoUri).centerCrop().into(binding.pickImage);
                 isChangeImage = true;
+                imageRemove = false;
                 binding.imageRemove.setVisibility(View.VISIBLE);
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(this, "Image crop failed", Toast.LENGTH_SHORT).show();
             }
         }
         int selectStorage = requestCodeAndKey.updateBarcodeMyFood;
@@ -846,6 +852,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                     .openFileDescriptor(selectedFileUri, "r");
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            parcelFileDescriptor.close();
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             image.compress(Bitmap.CompressFormat.JPEG, 80, stream);
