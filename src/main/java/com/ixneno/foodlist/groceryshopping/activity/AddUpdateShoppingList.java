@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -52,6 +53,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -234,6 +236,8 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
         binding.shoppingBarcodeNumber.setText(barcode);
         productCombine = database.productDao().getProductByBarcode(barcode);
         if (productCombine == null) {
+            isAtcAdded = false;
+            isBarcodeAdded = false;
             Toast.makeText(this, "No Product Found", Toast.LENGTH_SHORT).show();
         } else {
             isBarcodeAdded = true;
@@ -290,7 +294,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
                 break;
 
             case R.id.image_remove:
-                // The flag is consumed by the insert path in saveShoppingProduct, where it
+                // The flag is consumed by both paths in saveShoppingProduct, where it
                 // discards any cropped photo.
                 imageRemove = true;
                 binding.pickImageShopping.setImageResource(R.drawable.no_image);
@@ -335,7 +339,13 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             productCombine.getProducts().setStoreName(storeName);
             // Only a completed crop sets isChangeImageName. The old file is deleted before the new
             // one is written, so the stored name never points to a removed file.
-            if (isChangeImageName) {
+            if (imageRemove) {
+                if (productCombine.getProducts().getImageName() != null) {
+                    DeleteImagePrivateStorage.Delete(this, appConstant.getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                }
+                imageRemove = false;
+                imageFileName = null;
+            } else if (isChangeImageName) {
                 if (productCombine.getProducts().getImageName() != null) {
                     DeleteImagePrivateStorage.Delete(this, appConstant.getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                 }
@@ -410,10 +420,8 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
                 if (photoUri == null) {
                     imageFileName = null;
                 } else {
-                    // The image is written before the name is validated, so an empty name still
-                    // leaves the file on disk.
+                    // The image is written only after the name and barcode checks pass.
                     imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                    imageAd(folderToSaveInPrivateStorage(), imageFileName);
                 }
             }
 
@@ -443,6 +451,9 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
                     }
                 }
                 // Insert happens only after the name and barcode checks pass.
+                if (imageFileName != null) {
+                    imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                }
                 database.productDao().insertProduct(product);
                 AlarmUtil.setNewAlarm(this);
                 shoppingIntent = new Intent();
@@ -472,12 +483,9 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
     private void imageAd(File dirFile, String fileName) {
         File store_Path = dirFile;
         File savedImage_path = new File(store_Path, fileName);
-        OutputStream fOut;
-        try {
-            fOut = new FileOutputStream(savedImage_path);
+        try (OutputStream fOut = new FileOutputStream(savedImage_path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush();
-            fOut.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -510,9 +518,11 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
                         .centerCrop()
                         .into(binding.pickImageShopping);
                 isChangeImageName = true;
+                imageRemove = false;
                 binding.imageRemove.setVisibility(View.VISIBLE);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 resultImage.getError();
+                Toast.makeText(this, "Image crop failed", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -521,8 +531,8 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
      * Returns the decoded image, or null when the uri cannot be opened.
      */
     private Bitmap uriToBitmap(Uri uri) {
-        try {
-            Bitmap image = BitmapFactory.decodeFileDescriptor(getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor());
+        try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r")) {
+            Bitmap image = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             image.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
             return image;
@@ -617,7 +627,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             getStringQty = Double.parseDouble(binding.shopingQuantity.getText().toString());
             doubleQuantity = getStringQty - cnt;
             if (doubleQuantity >= 0.1) {
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             } else {
                 stringQuantity = "0.0";
 
