@@ -202,6 +202,7 @@ public class AddUpdateStorage extends BaseActivity implements View.OnClickListen
                 // A swatch sets colorCode and the preview card but leaves the hex label unchanged.
                 // The grid then collapses.
                 colorCode = colorList.get(position);
+                colorPicker = false;
                 binding.colorPickedCard.setCardBackgroundColor(Color.parseColor(colorCode));
                 binding.arrowCollaps.setVisibility(View.VISIBLE);
                 binding.selectColor.setImageDrawable(getResources().getDrawable(R.drawable.select_color));
