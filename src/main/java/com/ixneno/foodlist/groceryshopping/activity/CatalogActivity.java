@@ -38,6 +38,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class CatalogActivity extends BaseActivity implements View.OnClickListener, AdapterClick {
     ActivityCatalogBinding binding;
@@ -221,6 +222,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
                         }
                         checkListSize();
                         sortList();
+                        adapter.notifyDataSetChanged();
 
                     }
                 });
@@ -451,7 +453,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
             getStringQty = Double.parseDouble(dialogAddShoppingProductFromCatalogBinding.quantity.getText().toString());
             doubleQuantity = getStringQty - 1d;
             if (doubleQuantity >= 0.1) {
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             } else stringQuantity = "0.0";
             dialogAddShoppingProductFromCatalogBinding.quantity.setText(stringQuantity);
             dialogAddShoppingProductFromCatalogBinding.quantity.setSelection(dialogAddShoppingProductFromCatalogBinding.quantity.getText().length());
