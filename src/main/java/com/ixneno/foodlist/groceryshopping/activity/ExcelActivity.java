@@ -143,6 +143,9 @@ public class ExcelActivity extends BaseActivity implements ExcelAdapterClick {
                     excelData.add(excelData1);
                 } while (cursor.moveToNext());
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } else {
             // listFiles() returns null when the directory does not exist, which leaves the list
             // empty.
@@ -287,7 +290,10 @@ public class ExcelActivity extends BaseActivity implements ExcelAdapterClick {
                     } else {
                         File f1 = new File(uuid.getExcelPath(getApplicationContext()) + File.separator + excelData.get(position).getExcelTitle());
                         File f2 = new File(uuid.getExcelPath(getApplicationContext()) + File.separator + name);
-                        f1.renameTo(f2);
+                        if (!f1.renameTo(f2)) {
+                            Toast.makeText(getApplicationContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                     }
                     // Keeping the in-memory title in sync matters below API 29, because delete,
                     // share and rename rebuild the file path from it.
@@ -341,12 +347,12 @@ public class ExcelActivity extends BaseActivity implements ExcelAdapterClick {
             if (Build.VERSION.SDK_INT >= 29) {
                 intent.setDataAndType(Uri.parse(excelData.get(position).getExcelId()), "application/vnd.ms-excel");
             } else {
-                // Below API 29, getExcelId() is the file path, so it can be wrapped in a File
-                // directly.
-                intent.setDataAndType(FileProvider.getUriForFile(this, "com.ixneno.foodlist.groceryshopping.fileprovider", new File(excelData.get(position).getExcelId())), "application/vnd.ms-excel");
+                // Below API 29, the path is rebuilt from the directory plus the title, so it
+                // follows renames.
+                intent.setDataAndType(FileProvider.getUriForFile(this, "com.ixneno.foodlist.groceryshopping.fileprovider", new File(uuid.getExcelPath(getApplicationContext()) + File.separator + excelData.get(position).getExcelTitle())), "application/vnd.ms-excel");
             }
         } else {
-            intent.setDataAndType(Uri.fromFile(new File(excelData.get(position).getExcelId())), "application/vnd.ms-excel");
+            intent.setDataAndType(Uri.fromFile(new File(uuid.getExcelPath(getApplicationContext()) + File.separator + excelData.get(position).getExcelTitle())), "application/vnd.ms-excel");
         }
         Intent intent1 = Intent.createChooser(intent, "Open File");
         try {
