@@ -239,8 +239,12 @@ public class GlobalSettingActivity extends BaseActivity implements View.OnClickL
         daysBinding.saveDaysOfExp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
+                    days = Integer.parseInt(daysBinding.expDays.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 dialog.dismiss();
-                days = Integer.parseInt(daysBinding.expDays.getText().toString());
                 AppPref.setDaysOfExpire(getApplicationContext(), days);
                 binding.expireDays.setText(String.valueOf(days));
             }
