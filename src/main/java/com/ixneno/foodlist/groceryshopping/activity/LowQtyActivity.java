@@ -26,6 +26,7 @@ import com.ixneno.foodlist.groceryshopping.utility.AdapterClick;
 import com.ixneno.foodlist.groceryshopping.utility.requestCodeAndKey;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists products from getLowQuantityProductList and adds them to the shopping list. A product goes
@@ -278,7 +279,7 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
             getStringQty = Double.parseDouble(dialogAddShoppingProductFromCatalogBinding.quantity.getText().toString());
             doubleQuantity = getStringQty - 1d;
             if (doubleQuantity >= 0.1) {
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             } else {
                 stringQuantity = "0.0";
             }
