@@ -1689,7 +1689,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
     private void methodRequiresNotificationPermission() {
         String[] perms = {Manifest.permission.POST_NOTIFICATIONS};
 
-        if (EasyPermissions.hasPermissions(this, perms)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(this, perms)) {
             openAlarmPermissionDialog();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.notification_permission), RC_NOTIFICATION, perms);
@@ -1739,13 +1739,6 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == RC_NOTIFICATION) {
             openAlarmPermissionDialog();
-        }
-        if (requestCode == RC_READ_WRITE) {
-            if (productMyFoodList.size() > 0) {
-                openDisposal();
-            } else {
-                Toast.makeText(context, "Add atleast one Data", Toast.LENGTH_SHORT).show();
-            }
         }
     }
 
