@@ -106,8 +106,9 @@ public class AdapterCatalog extends RecyclerView.Adapter<AdapterCatalog.ViewHold
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query shows the full list again. The constraint must not be null,
                 // because toString() is called on it.
+                List<ProductCombine> result;
                 if (constraint.toString().isEmpty()) {
-                    filterCatalog = mainCatalog;
+                    result = mainCatalog;
                 } else {
                     ArrayList<ProductCombine> filteredList = new ArrayList<>();
                     for (ProductCombine productCombine : mainCatalog) {
@@ -117,11 +118,11 @@ public class AdapterCatalog extends RecyclerView.Adapter<AdapterCatalog.ViewHold
                             filteredList.add(productCombine);
                         }
                     }
-                    filterCatalog = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCatalog;
+                filterResults.values = result;
 
                 return filterResults;
             }
