@@ -117,8 +117,9 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHo
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full list. A null constraint would throw here.
+                List<Category> filtered;
                 if (constraint.toString().isEmpty()) {
-                    filterCategories = mainCategories;
+                    filtered = mainCategories;
                 } else {
 
                     ArrayList<Category> filterData = new ArrayList<>();
@@ -130,11 +131,11 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHo
                             filterData.add(category);
                         }
                     }
-                    filterCategories = filterData;
+                    filtered = filterData;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCategories;
+                filterResults.values = filtered;
 
                 return filterResults;
             }
