@@ -3,6 +3,7 @@ package com.ixneno.foodlist.groceryshopping.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -96,6 +97,8 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
 
             if (filterProduct.get(position).getProducts().getMinimumQuantity() > filterProduct.get(position).getProducts().getProductQuantity()) {
                 holder.binding.txtQuantity.setTextColor(Color.parseColor("#ff4949"));
+            } else {
+                holder.binding.txtQuantity.setTextColor(holder.defaultQuantityColor);
             }
             // An empty storage color falls back to white. A non-empty value must be a form
             // Color.parseColor accepts, such as "#RRGGBB", or it throws IllegalArgumentException.
@@ -154,7 +157,7 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
                     ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                     int deviceWidth = displayMetrics.widthPixels;
-                    int deductPx = (int) convertDpToPx(context, context.getResources().getDimension(R.dimen._20sdp));
+                    int deductPx = (int) context.getResources().getDimension(R.dimen._20sdp);
                     deviceWidth = deviceWidth - deductPx;
 
                     // Width of one day in the expiry bar
@@ -213,8 +216,9 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
+                List<ProductCombine> result;
                 if (constraint.toString().isEmpty()) {
-                    filterProduct = mainProduct;
+                    result = mainProduct;
                 } else {
                     ArrayList<ProductCombine> filteredList = new ArrayList<>();
                     for (ProductCombine productCombine : mainProduct) {
@@ -225,11 +229,11 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
                             filteredList.add(productCombine);
                         }
                     }
-                    filterProduct = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterProduct;
+                filterResults.values = result;
 
                 return filterResults;
             }
@@ -238,7 +242,7 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Runs on the main thread and makes the filter result the shown list.
-                filterProduct = (ArrayList<ProductCombine>) results.values;
+                filterProduct = (List<ProductCombine>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -246,10 +250,12 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         AdapterMyFoodBinding binding;
+        ColorStateList defaultQuantityColor;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            defaultQuantityColor = binding.txtQuantity.getTextColors();
 
             binding.expColor.setOnClickListener(new View.OnClickListener() {
                 @Override
