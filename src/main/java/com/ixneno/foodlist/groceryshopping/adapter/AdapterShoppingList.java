@@ -83,6 +83,7 @@ public class AdapterShoppingList extends RecyclerView.Adapter<AdapterShoppingLis
             holder.binding.checkboxToMoveItem.setChecked(false);
         }
         holder.binding.checkboxToMoveItem.setChecked(false);
+        holder.shownProduct = productCombine;
         if (AppPref.getShowThumbnail(context)) {
             holder.binding.img.setVisibility(View.VISIBLE);
             // With no image name, Glide gets a null model and the no_image placeholder is shown.
@@ -154,8 +155,9 @@ public class AdapterShoppingList extends RecyclerView.Adapter<AdapterShoppingLis
                 // An empty query shows every product in mainProduct. A non-empty query keeps only
                 // products added to the shopping list whose name contains the query, ignoring
                 // case.
+                List<ProductCombine> result;
                 if (constraint.toString().isEmpty()) {
-                    filterProduct = mainProduct;
+                    result = mainProduct;
                 } else {
                     ArrayList<ProductCombine> temp = new ArrayList<>();
                     for (ProductCombine filteredProduct : mainProduct) {
@@ -163,10 +165,10 @@ public class AdapterShoppingList extends RecyclerView.Adapter<AdapterShoppingLis
                             temp.add(filteredProduct);
                         }
                     }
-                    filterProduct = temp;
+                    result = temp;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterProduct;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -182,14 +184,17 @@ public class AdapterShoppingList extends RecyclerView.Adapter<AdapterShoppingLis
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public AdapterShoppingListBinding binding;
+        ProductCombine shownProduct;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             binding = DataBindingUtil.bind(itemView);
 
-            // newList is an adapter field, so it is reassigned each time a holder is created.
-            newList = new ArrayList<>();
+            // newList is an adapter field, so it is created once, by the first holder.
+            if (newList == null) {
+                newList = new ArrayList<>();
+            }
             binding.shoppingProduct.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -203,13 +208,14 @@ public class AdapterShoppingList extends RecyclerView.Adapter<AdapterShoppingLis
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // This runs on user taps. It also runs from setChecked(false) in
-                    // onBindViewHolder when a recycled row was checked.
+                    // onBindViewHolder when a recycled row was checked, before the row takes its
+                    // new product, so the product that the row showed leaves the selection.
                     if (isChecked) {
-                        filterProduct.get(getAdapterPosition()).getProducts().setChecked(true);
-                        newList.add(filterProduct.get(getAdapterPosition()));
+                        shownProduct.getProducts().setChecked(true);
+                        newList.add(shownProduct);
                     } else {
-                        filterProduct.get(getAdapterPosition()).getProducts().setChecked(false);
-                        newList.remove(filterProduct.get(getAdapterPosition()));
+                        shownProduct.getProducts().setChecked(false);
+                        newList.remove(shownProduct);
                     }
                     // The listener gets the whole selection list plus the position that changed.
                     addList.setList(newList, getAdapterPosition());

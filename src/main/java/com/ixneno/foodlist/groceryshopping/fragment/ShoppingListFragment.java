@@ -1138,6 +1138,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             ((ProductActivity) getActivity()).deleteUpdateFoodList(productCombine,false,true);
 
         }
+        moveList.clear();
     }
 
     public void okCheckBoxItemDelete() {
@@ -1154,6 +1155,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
 
         }
+        moveList.clear();
         // The "don't ask" choice is stored only after a confirmed delete, so later deletes skip
         // the dialog (see onClick).
         if (deleteCheckboxItemBinding.checkboxDontAsk.isChecked()) {
@@ -1215,6 +1217,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             AlarmUtil.setNewAlarm(getActivity());
             ((ProductActivity) getActivity()).deleteUpdateFoodList(productCombine,true,false);
         }
+        moveList.clear();
 
     }
     public void okCheckBoxItemMoveToMyFood() {
@@ -1240,6 +1243,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
 
         }
+        moveList.clear();
         binding.bottomNav.setVisibility(View.VISIBLE);
         binding.checkboxOnLayout.setVisibility(View.INVISIBLE);
         // The "don't ask" choice is stored only after a confirmed move, so later moves skip the
@@ -1386,7 +1390,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             binding.checkboxOnLayout.setVisibility(View.INVISIBLE);
         }
         // The selection list from the adapter replaces moveList and is what the bulk move and
-        // delete actions iterate. An empty selection restores the bottom navigation.
+        // delete actions iterate and then empty. An empty selection restores the bottom navigation.
         moveList = foodList;
     }
 
