@@ -97,8 +97,9 @@ public class AdapterStorage extends RecyclerView.Adapter<AdapterStorage.ViewHold
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full list. Otherwise names are matched as
                 // case-insensitive substrings.
+                List<Storage> result;
                 if (constraint.toString().isEmpty()) {
-                    filterStorages = mainStorages;
+                    result = mainStorages;
                 } else {
                     ArrayList<Storage> temp = new ArrayList<>();
                     for (Storage filteredStorage : mainStorages) {
@@ -106,10 +107,10 @@ public class AdapterStorage extends RecyclerView.Adapter<AdapterStorage.ViewHold
                             temp.add(filteredStorage);
                         }
                     }
-                    filterStorages = temp;
+                    result = temp;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterStorages;
+                filterResults.values = result;
                 return filterResults;
             }
 
