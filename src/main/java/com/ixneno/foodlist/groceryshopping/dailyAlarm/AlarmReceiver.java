@@ -118,6 +118,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             .setSmallIcon(R.drawable.notification)
                             .setContentTitle(notificationMsg)
                             .setPriority(Notification.PRIORITY_HIGH)
+                            .setAutoCancel(true)
                             .setDefaults(Notification.DEFAULT_SOUND)
                             .setContentIntent(pendingIntent)
                             .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round))
