@@ -108,9 +108,9 @@ public class Category extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Category that = (Category) o;
-        // A null categoryId on this object throws NullPointerException, e.g. after the no-arg
-        // constructor. A null on the other object just compares unequal.
-        return categoryId.equals(that.categoryId);
+        // Two null categoryIds compare equal, e.g. after the no-arg constructor. A null and a
+        // non-null categoryId compare unequal.
+        return Objects.equals(categoryId, that.categoryId);
     }
 
     @Override
