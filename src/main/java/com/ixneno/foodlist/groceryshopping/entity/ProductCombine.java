@@ -109,6 +109,16 @@ public class ProductCombine implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        // Matches equals: the wrapped product's id. A wrapper without a product id only equals
+        // itself.
+        if (products == null || products.getProductId() == null) {
+            return System.identityHashCode(this);
+        }
+        return products.getProductId().hashCode();
+    }
+
+    @Override
     public String toString() {
         // Shows the product name, and throws if no product is set.
         return products.productName;
