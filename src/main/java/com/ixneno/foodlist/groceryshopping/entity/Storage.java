@@ -108,7 +108,7 @@ public class Storage extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Storage that = (Storage) o;
-        return storageId.equals(that.storageId);
+        return Objects.equals(storageId, that.storageId);
     }
 
     @Override
