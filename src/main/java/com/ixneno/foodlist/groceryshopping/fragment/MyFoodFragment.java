@@ -88,6 +88,7 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -181,10 +182,8 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             return;
         switch (requestCode) {
             case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
-                // The previous image file is deleted for any crop result that carries data, before
-                // resultCode is checked.
-                if (productCombine.getProducts().getImageName() != null)
-                    DeleteImagePrivateStorage.Delete(getActivity(), folderToSaveInPrivateStorage().getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                // The previous image file is kept here. The save path deletes it when the new
+                // image is stored.
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
                     photoUri = result.getUriContent();
@@ -197,6 +196,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                     dialogUpdateProductBinding.removeImageMyFood.setVisibility(View.VISIBLE);
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Log.d("TAG", "onActivityResult: " + result.getError());
+                    Toast.makeText(getActivity(), "Image crop failed", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -347,7 +347,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
     }
     /**
      * Both branches of the SDK check ask for the camera permission only. A grant under code 1024
-     * is handled in onPermissionsGranted, which starts scanPermission.
+     * is handled in onPermissionsGranted, which comes back here while the edit sheet shows.
      */
     public void scanBarcode() {
         if (!isHasPermissions(getActivity(), Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? perms : new String[]{Manifest.permission.CAMERA}))
@@ -391,7 +391,6 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
         }
     }
     public void removeImageMyFood() {
-        DeleteImagePrivateStorage.Delete(getActivity(), folderToSaveInPrivateStorage().getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
         dialogUpdateProductBinding.pickImage.setImageResource(R.drawable.no_image);
         imageFileName = null;
     }
@@ -493,7 +492,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             // which is shown as "0.0". Results are rounded to one decimal place.
             doubleQuantity = getStringQty - cnt;
             if (doubleQuantity >= 0.1)
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             else
                 stringQuantity = "0.0";
             dialogMyFoodNeedToBuyBinding.dialogQuantityMyFood.setText(stringQuantity);
@@ -680,6 +679,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             ParcelFileDescriptor parcelFileDescriptor = getActivity().getContentResolver().openFileDescriptor(selectedFileUri, "r");
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            parcelFileDescriptor.close();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             image.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             return image;
@@ -722,7 +722,10 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             // expiry before the manufacturing date gives a negative count.
             daysDifference = (int) ((expiryMilliseconds - manufacturingDateMillis) / (1000 * 60 * 60 * 24));
             Log.d("TAG", "countDays: " + daysDifference);
+            long pickedExpiry = expiryMilliseconds;
             dialogUpdateProductBinding.days.setText("" + daysDifference);
+            expiryMilliseconds = pickedExpiry;
+            dialogUpdateProductBinding.expiryEdit.setText(appConstant.formatteDate(expiryMilliseconds, "dd/MM/yyyy"));
         } else {
             dialogUpdateProductBinding.days.setText("0");
         }
@@ -745,7 +748,12 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                         dialogUpdateProductBinding.manufactureEdit.setText(appConstant.formatteDate(manufacturingDateMillis, "dd/MM/yyyy"));
                         // The expiry day count is only recomputed when the days field already
                         // holds a positive number.
-                        int d = Integer.parseInt(dialogUpdateProductBinding.days.getText().toString());
+                        int d = 0;
+                        try {
+                            d = Integer.parseInt(dialogUpdateProductBinding.days.getText().toString());
+                        } catch (NumberFormatException nfe) {
+                            nfe.printStackTrace();
+                        }
                         if (d > 0) {
                             setExpiryDays();
                         }
@@ -776,7 +784,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             // shown as "0.0".
             doubleQuantity = getStringQty - cnt;
             if (doubleQuantity >= 0.1)
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             else
                 stringQuantity = "0.0";
             dialogUpdateProductBinding.quantity.setText(stringQuantity);
@@ -835,12 +843,14 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                     }
                     if (isChangeCatid) {
                         productCombine.getProducts().setCategoryId(getCategoryId);
+                        productCombine.setCategoryName(getCategoryName);
                     } else {
                         productCombine.getProducts().setCategoryId(productCombine.getProducts().getCategoryId());
                     }
                     if (isChangeStorageId) {
                         productCombine.getProducts().setStorageId(getStorageId);
                         productCombine.setStorageColorCode(getStorageColor);
+                        productCombine.setStorageName(getStorageName);
                     } else {
                         productCombine.getProducts().setStorageId(productCombine.getProducts().getStorageId());
                         productCombine.setStorageColorCode(productCombine.getStorageColorCode());
@@ -963,11 +973,9 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
      */
     private void imageAd(File destPath, String imageFileName) {
         File file = new File(destPath, imageFileName);
-        try {
-            OutputStream outputStream = new FileOutputStream(file);
+        try (OutputStream outputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1341,7 +1349,10 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // 1024 is the request code used by cameraTask and scanBarcode.
         if (requestCode == 1024) {
-            scanPermission();
+            if (bottomSheetDialog != null && bottomSheetDialog.isShowing())
+                scanBarcode();
+            else
+                scanPermission();
         }
     }
     @Override
