@@ -79,6 +79,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -218,11 +219,6 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
         switch (requestCode) {
             case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
 
-                //Delete old image when user choose New Image for Update
-                if (productCombine.getProducts().getImageName() != null) {
-                    DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
-                }
-
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
                 if (resultCode == Activity.RESULT_OK) {
@@ -238,6 +234,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
                     Log.d("TAG", "onActivityResult: " + error);
+                    Toast.makeText(getActivity(), "Image crop failed", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -357,8 +354,8 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 break;
 
             case R.id.remove_image_shopping_list:
-                // The stored file is deleted right away. The name is cleared only when the sheet
-                // is saved, through imageRemove.
+                // The stored file is deleted and the name cleared only when the sheet is saved,
+                // through imageRemove.
                 removeImageShoppingList();
                 isChangeImage = true;
                 photoUri = null;
@@ -445,7 +442,6 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
     }
 
     public void removeImageShoppingList() {
-        DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
         dialogUpdateShoppingProductBinding.pickImageShopping.setImageResource(R.drawable.no_image);
         imageFileName = null;
     }
@@ -638,8 +634,9 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                // c is shared and only day, month and year are replaced, so hour and minute stay
-                // from its last use. The fields are resolved when the millis are read.
+                // c is first set to the manufacture instant, so hour and minute match it and only
+                // day, month and year are replaced. The fields are resolved when the millis are read.
+                c.setTimeInMillis(manufacturingDateMillis);
                 c.set(Calendar.DAY_OF_MONTH, day);
                 c.set(Calendar.MONTH, month);
                 c.set(Calendar.YEAR, year);
@@ -715,7 +712,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                try {
                     // Stock is rounded to one decimal through String.format, so 4.96 is stored as
                     // 5.0. If the formatted text cannot be parsed back, stock falls back to 0.0.
-                    productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format("%.1f", getproductQty)));
+                    productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format(Locale.US, "%.1f", getproductQty)));
 
                 } catch (NumberFormatException ne) {
                     productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
@@ -726,7 +723,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             } else if (getShoppingQty > Double.parseDouble(edittxtQuantity)) {
                 remainingQua = (float) (getShoppingQty - Double.parseDouble(edittxtQuantity));
                 try {
-                    productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format("%.1f", getproductQty)));
+                    productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format(Locale.US, "%.1f", getproductQty)));
 
                 } catch (NumberFormatException ne) {
                     productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
@@ -736,7 +733,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 productCombine.getProducts().setAddedInMyFood(true);
             } else if (getShoppingQty == Double.parseDouble(edittxtQuantity)) {
                 try {
-                    productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format("%.1f", getproductQty)));
+                    productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format(Locale.US, "%.1f", getproductQty)));
 
                 } catch (NumberFormatException ne) {
                     productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
@@ -812,7 +809,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             // Minus clamps at zero. 3.0 becomes "2.0", 3.46 becomes "2.5" (one decimal), and
             // anything under 0.1 after subtracting, such as 0.5 − 1, shows "0.0".
             if (doubleQuantity >= 0.1) {
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             } else {
                 stringQuantity = "0.0";
             }
@@ -842,6 +839,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             ParcelFileDescriptor parcelFileDescriptor = getActivity().getContentResolver().openFileDescriptor(selectedFileUri, "r");
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            parcelFileDescriptor.close();
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             image.compress(Bitmap.CompressFormat.JPEG, 80, outStream);
 
@@ -874,7 +872,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             // Same clamp as the move dialog: results under 0.1 show "0.0", others are formatted to
             // one decimal.
             if (doubleQuantity >= 0.1) {
-                stringQuantity = String.format("%.1f", doubleQuantity);
+                stringQuantity = String.format(Locale.US, "%.1f", doubleQuantity);
             } else {
                 stringQuantity = "0.0";
             }
@@ -957,7 +955,6 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
         cat_dialogBinding.createCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
                 okCreateCategory();
 
             }
@@ -982,6 +979,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             cat_dialogBinding.categoryName.requestFocus();
         } else {
             // The new category is stored, shown in the picker list and preset on the sheet.
+            dialog.dismiss();
             Category cat = new Category(UniqueId.getUniqueId(), catName, isChecked, false);
 
             ((ProductActivity) getActivity()).database.categoryDao().insertCategory(cat);
@@ -1045,6 +1043,10 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 if (photoUri == null) {
                     imageFileName = productCombine.getProducts().getImageName();
                 } else {
+                    //Delete old image when user saves a New Image for Update
+                    if (productCombine.getProducts().getImageName() != null) {
+                        DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                    }
                     // The current time in the file name gives each saved photo its own file in
                     // private storage.
                     imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
@@ -1053,6 +1055,9 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 }
             }
             if (imageRemove) {
+                if (productCombine.getProducts().getImageName() != null) {
+                    DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                }
                 imageFileName = null;
             }
             // This final assignment decides the stored name and overrides the set inside the
@@ -1075,14 +1080,11 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
     private void imageAd(File destPath, String imageFileName) {
         File file = new File(destPath, imageFileName);
-        OutputStream outputStream = null;
-        try {
-            outputStream = new FileOutputStream(file);
+        try (OutputStream outputStream = new FileOutputStream(file)) {
             // Written as JPEG at quality 85. I/O failures are only logged, and the name is still
             // stored.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
