@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,24 @@ public class GlobalSettingTest extends AppTestBase {
         assertTrue(AppPref.getMinQtyNotification(context));
         assertFalse(AppPref.getExpSoonNotification(context));
         assertEquals(R.drawable.switch_off, shadowOf(settings.binding.switchExpSoon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void expiryDaysSavesANumberAndKeepsTheDialogOpenOnEmptyInput() {
+        GlobalSettingActivity settings = Robolectric.buildActivity(GlobalSettingActivity.class).setup().get();
+        settings.binding.linearExpDays.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText days = dialog.findViewById(R.id.exp_days);
+
+        days.setText("");
+        dialog.findViewById(R.id.save_days_of_exp).performClick();
+        assertTrue(dialog.isShowing());
+
+        days.setText("12");
+        dialog.findViewById(R.id.save_days_of_exp).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(12, AppPref.getDaysOfExpire(context));
+        assertEquals("12", settings.binding.expireDays.getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /** The My Food tab: add, scan, edit sheet, copy to shopping, remove, category and storage pickers. */
@@ -261,27 +263,64 @@ public class MyFoodTest extends AppTestBase {
     @Test
     public void imagePickedInSheetIsStoredWithTheProduct() throws Exception {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
-        File picked = new File(context.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picked = pngFile();
         ProductActivity home = startHome();
         DialogUpdateProductBinding sheet = openSheet(home, 0);
 
-        sheet.pickImage.performClick();
-        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        assertTrue(cropper.isFinishing());
-        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        idle();
+        pickImage(home, sheet, picked);
         sheet.updateProduct.performClick();
 
         String imageName = productNamed("Milk").getImageName();
         assertTrue(imageName.startsWith("JPEG_"));
         assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
+    }
+
+    // The sheet's image changes reach the stored file only on save: a removal or a new crop that
+    // is dismissed keeps the product's file, a saved removal deletes it.
+    @Test
+    public void editSheetKeepsStoredImageUntilSaved() throws Exception {
+        Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        File image = new File(appConstant.getTempFileDirctory(context), "JPEG_1.jpg");
+        assertTrue(image.createNewFile());
+        milk.setImageName("JPEG_1.jpg");
+        db().productDao().updateProduct(milk);
+        ProductActivity home = startHome();
+
+        openSheet(home, 0).removeImageMyFood.performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(image.exists());
+        pickImage(home, openSheet(home, 0), pngFile());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(image.exists());
+
+        DialogUpdateProductBinding sheet = openSheet(home, 0);
+        sheet.removeImageMyFood.performClick();
+        sheet.updateProduct.performClick();
+        assertFalse(image.exists());
+        assertNull(productNamed("Milk").getImageName());
+    }
+
+    // Picking a manufacturing date while the days field is empty keeps the sheet working; minus
+    // in a comma-decimal locale still leaves a quantity that the save reads.
+    @Test
+    public void editSheetDateAndQuantityControlsWorkOnEmptyDaysAndCommaLocale() {
+        insertProduct("m", "Milk", 3.5f, System.currentTimeMillis() + DAY, true, false);
+        ProductActivity home = startHome();
+        DialogUpdateProductBinding sheet = openSheet(home, 0);
+        sheet.days.setText("");
+        sheet.manufactureEdit.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            sheet.quantityMinus.performClick();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        sheet.updateProduct.performClick();
+        assertEquals(2.5f, productNamed("Milk").getProductQuantity(), 0f);
     }
 
     // J9 (slip): with a search active, copy-to-shopping adds to the product the sheet was opened on.
@@ -457,6 +496,30 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("Cellar", form.storageName.getText().toString());
     }
 
+    // A known barcode fills the add screen; an unknown one scanned after it turns the save into a
+    // new product and leaves the known one as it was.
+    @Test
+    public void addScreenInsertsWhenAnUnknownBarcodeFollowsAKnownOne() {
+        Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
+        milk.setBarcode("111");
+        db().productDao().updateProduct(milk);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        startHome();
+        Intent fromScan = new Intent(context, AddUpdateProduct.class).putExtra("barcode", "111");
+        AddUpdateProduct add = Robolectric.buildActivity(AddUpdateProduct.class, fromScan).setup().get();
+        ActivityAddUpdateProductBinding form = contentBinding(add);
+        form.barcodeAdd.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(add).getNextStartedActivityForResult();
+        shadowOf(add).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("scan", "999"));
+        form.toolbarNewProduct.addProduct.performClick();
+        idle();
+
+        assertTrue(add.isFinishing());
+        assertEquals(2, db().productDao().getAllProductList().size());
+        assertEquals("111", db().productDao().getAllProductCombine("m").getProducts().getBarcode());
+        assertEquals("Milk", db().productDao().getProductByBarcode("999").getProducts().getProductName());
+    }
+
     // Issue 12.1: a cleared name in the sheet is refused with a toast; the stored name stays.
     @Test
     public void editSheetRefusesClearedName() {
@@ -532,6 +595,27 @@ public class MyFoodTest extends AppTestBase {
             if (name.equals(pc.getProducts().getProductName())) return pc.getProducts();
         }
         throw new AssertionError("no product " + name);
+    }
+
+    private File pngFile() throws Exception {
+        File picked = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picked;
+    }
+
+    /** Taps the sheet's image, picks the file in the cropper and hands its result back to home. */
+    private static void pickImage(ProductActivity home, DialogUpdateProductBinding sheet, File picked) {
+        sheet.pickImage.performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(cropper.isFinishing());
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
     }
 
     private String storageColour(String name) {

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +22,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.canhub.cropper.CropImageActivity;
 
 import com.ixneno.foodlist.groceryshopping.AppTestBase;
 import com.ixneno.foodlist.groceryshopping.R;
@@ -35,11 +39,16 @@ import com.ixneno.foodlist.groceryshopping.databinding.DialogMoveShoppingitemToM
 import com.ixneno.foodlist.groceryshopping.databinding.DialogUpdateShoppingProductBinding;
 import com.ixneno.foodlist.groceryshopping.entity.ProductCombine;
 import com.ixneno.foodlist.groceryshopping.entity.Products;
+import com.ixneno.foodlist.groceryshopping.utility.appConstant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 
 /**
@@ -358,6 +367,86 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(View.GONE, list().getVisibility());
     }
 
+    // A row moved by a bulk move leaves the selection, so a later bulk delete acts on the newly
+    // ticked row alone and the moved item keeps its image.
+    @Test
+    public void bulkDeleteAfterBulkMoveLeavesTheMovedItemAlone() throws Exception {
+        AppPref.setCheckBoxMoveItem(context, true);
+        AppPref.setCheckBoxDelete(context, true);
+        shoppingItem("a", "Apple", 0f, 1f, 0f);
+        shoppingItem("b", "Bread", 0f, 1f, 0f);
+        File image = imageOf("a");
+        shoppingTab();
+        tickRows(0);
+        home.findViewById(R.id.move_checkbox_item).performClick();
+        idle();
+        tickRows(1);
+        home.findViewById(R.id.delete_checkbox_item).performClick();
+        idle();
+
+        assertTrue(image.exists());
+        assertEquals(image.getName(), stored("a").getImageName());
+        assertTrue(stored("a").isAddedInMyFood());
+        assertFalse(stored("b").isAddedInShopping());
+    }
+
+    // The sheet's image changes reach the stored file only on save: a removal or a new crop that
+    // is dismissed keeps the item's file, a saved removal deletes it.
+    @Test
+    public void editSheetKeepsStoredImageUntilSaved() throws Exception {
+        shoppingItem("a", "Apple", 0f, 1f, 0f);
+        File image = imageOf("a");
+        File picked = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shoppingTab();
+        openSheet(0).removeImageShoppingList.performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(image.exists());
+
+        openSheet(0).pickImageShopping.performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(image.exists());
+
+        DialogUpdateShoppingProductBinding sheet = openSheet(0);
+        sheet.removeImageShoppingList.performClick();
+        sheet.updateProduct.performClick();
+        idle();
+        assertFalse(image.exists());
+        assertNull(stored("a").getImageName());
+    }
+
+    // A known barcode fills the add screen; an unknown one scanned after it turns the save into a
+    // new item and leaves the known product as it was.
+    @Test
+    public void addScreenInsertsWhenAnUnknownBarcodeFollowsAKnownOne() {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
+        Products rice = insertProduct("r", "Rice", 1f, System.currentTimeMillis(), true, false);
+        rice.setBarcode("123");
+        db().productDao().updateProduct(rice);
+        shoppingTab();
+        Intent started = new Intent(context, AddUpdateShoppingList.class).putExtra("barcodeShopping", "123");
+        AddUpdateShoppingList add = Robolectric.buildActivity(AddUpdateShoppingList.class, started).setup().get();
+        ActivityAddUpdateShoppingListBinding form = bindingAround(add.findViewById(R.id.shopping_product_name));
+        form.barcodeAdd.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(add).getNextStartedActivityForResult();
+        shadowOf(add).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("scan", "999"));
+        form.toolbarShoppingList.addProduct.performClick();
+        idle();
+
+        assertTrue(add.isFinishing());
+        assertEquals("123", stored("r").getBarcode());
+        assertFalse(stored("r").isAddedInShopping());
+        assertTrue(db().productDao().getProductByBarcode("999").getProducts().isAddedInShopping());
+    }
+
     // Issue 12.5: a category created inside the edit sheet is saved with the item.
     @Test
     public void categoryCreatedInSheetIsSaved() {
@@ -367,6 +456,9 @@ public class ShoppingListTest extends AppTestBase {
         sheet.chooseCategoryShopping.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.add_category).performClick();
         CreateNewCategoryInProductBinding create = bindingAround(ShadowDialog.getLatestDialog().findViewById(R.id.create_category));
+        create.createCategory.performClick();
+        assertEquals("Please insert Category", String.valueOf(create.categoryName.getError()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         create.categoryName.setText("Fruit");
         create.createCategory.performClick();
         sheet.updateProduct.performClick();
@@ -422,6 +514,16 @@ public class ShoppingListTest extends AppTestBase {
         long now = System.currentTimeMillis();
         db().productDao().insertProduct(new Products(id, name, now, now, stock, "1", "1", null, 0f, price,
                 "", "", false, "", true, now, false, stock > 0, shopQty));
+    }
+
+    /** Gives the stored item an image file in the app's image folder and returns the file. */
+    private File imageOf(String id) throws Exception {
+        File image = new File(appConstant.getTempFileDirctory(context), "JPEG_" + id + ".jpg");
+        assertTrue(image.createNewFile());
+        Products product = stored(id);
+        product.setImageName(image.getName());
+        db().productDao().updateProduct(product);
+        return image;
     }
 
     private Products stored(String id) {
