@@ -41,7 +41,7 @@ import java.io.InputStream;
 import jxl.Sheet;
 import jxl.Workbook;
 
-/** J24 Excel export from the home menu and J25 the Excel file manager, on the MediaStore path (SDK 35). */
+/** Excel export from the home menu and the Excel file manager, on the MediaStore path (SDK 35). */
 public class ExcelTest extends AppTestBase {
 
     @Before

@@ -51,7 +51,7 @@ import java.util.List;
  */
 public class CatalogScreensTest extends AppTestBase {
 
-    // ---- J23 low-quantity screen ----
+    // ---- low-quantity screen ----
 
     @Test
     public void lowQtyPushesShortfallOfProductNotOnShoppingList() {
@@ -83,7 +83,7 @@ public class CatalogScreensTest extends AppTestBase {
         assertEquals(0f, stored("b").getShoppingQuantity(), 0f);
     }
 
-    // Issue 12.8: "-" steps the typed amount down by one, also after an item was added.
+    // "-" steps the typed amount down by one, also after an item was added.
     @Test
     public void lowQtyMinusStepsByOneAfterAnAdd() {
         product("a", "Apples", 1, 4, 2, true, true);
@@ -97,7 +97,7 @@ public class CatalogScreensTest extends AppTestBase {
         assertEquals("4.0", lowQty.dialogAddShoppingProductFromCatalogBinding.quantity.getText().toString());
     }
 
-    // Issue 12.9: back sets the result before the screen finishes, when a device hands it to home.
+    // Back sets the result before the screen finishes, when a device hands it to home.
     @Test
     @Config(shadows = ShadowResultAtFinish.class)
     public void lowQtyBackHasSetItsResultWhenItFinishes() {
@@ -110,7 +110,7 @@ public class CatalogScreensTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, ((ShadowResultAtFinish) Shadow.extract(lowQty)).resultAtFinish);
     }
 
-    // ---- J26 catalog ----
+    // ---- catalog ----
 
     @Test
     public void catalogAddsTypedQuantityToShoppingAndHomeSeesIt() {
@@ -171,7 +171,7 @@ public class CatalogScreensTest extends AppTestBase {
         assertNotNull(inHomeList("b"));
     }
 
-    // ---- J27 add or edit a catalog product ----
+    // ---- add or edit a catalog product ----
 
     @Test
     public void catalogAddsNewProductWithPickedCategory() {
@@ -288,7 +288,7 @@ public class CatalogScreensTest extends AppTestBase {
         assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
     }
 
-    // Issue 12.3: editing a no-expiry product keeps it; the toggle on a new product is saved.
+    // Editing a no-expiry product keeps it; the toggle on a new product is saved.
     @Test
     public void catalogKeepsNoExpiryOnEditAndSavesItOnAdd() {
         Products tea = product("t", "Tea", 1, 0, 0, true, false);
@@ -308,7 +308,7 @@ public class CatalogScreensTest extends AppTestBase {
         assertTrue(byName("Rice").isNoExpiryDate());
     }
 
-    // ---- J28 categories ----
+    // ---- categories ----
 
     @Test
     public void categoryAddedFromDrawerIsSavedAndListed() {
@@ -379,7 +379,7 @@ public class CatalogScreensTest extends AppTestBase {
         assertEquals(2, categories.binding.recCategory.getAdapter().getItemCount());
     }
 
-    // ---- J29 storage places ----
+    // ---- storage places ----
 
     @Test
     public void storageAddedWithPresetColourReachesHome() {

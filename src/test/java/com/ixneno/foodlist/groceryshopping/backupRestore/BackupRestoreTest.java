@@ -42,7 +42,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Backup and restore from the home screen's drawer (J30, J31): the Drive stand-in keeps its files
+ * Backup and restore from the home screen's drawer: the Drive stand-in keeps its files
  * in Drive.getFolder, where the tests place unencrypted archives of a database they build with the
  * app's own FoodDatabase.
  */

@@ -47,7 +47,7 @@ public class HomeScreenTest extends AppTestBase {
 
     private static final long DAY = TimeUnit.DAYS.toMillis(1);
 
-    // J3: the first start seeds category "1" and storage "1", sorts by name and asks for notifications;
+    // The first start seeds category "1" and storage "1", sorts by name and asks for notifications;
     // a second start seeds nothing again.
     @Test
     public void homeStartSeedsDefaultsOnceSortsByNameAndAsksForNotifications() {
@@ -76,7 +76,7 @@ public class HomeScreenTest extends AppTestBase {
         assertEquals(1, db().storageDao().foodStorage().size());
     }
 
-    // J3: a saved quantity sort is applied at start: shopping quantity decides, product quantity breaks ties.
+    // A saved quantity sort is applied at start: shopping quantity decides, product quantity breaks ties.
     @Test
     public void homeStartAppliesSavedQuantitySort() {
         insertProduct("a", "Apple", 1, 0, true, false);
@@ -92,7 +92,7 @@ public class HomeScreenTest extends AppTestBase {
         assertEquals(List.of("Cheese", "Bread", "Apple"), names(ProductActivity.productMyFoodList));
     }
 
-    // J4: the tabs show one fragment at a time; the shopping tab shows the recomputed total.
+    // The tabs show one fragment at a time; the shopping tab shows the recomputed total.
     @Test
     public void tabsSwitchBetweenMyFoodAndShoppingList() {
         Products eggs = insertProduct("e", "Eggs", 0, 0, false, true);
@@ -114,7 +114,7 @@ public class HomeScreenTest extends AppTestBase {
         assertTrue(fragment(home, ShoppingListFragment.class).isHidden());
     }
 
-    // J5: search keeps the visible tab's matching items (My Food ones only); an empty query restores the list.
+    // Search keeps the visible tab's matching items (My Food ones only); an empty query restores the list.
     @Test
     public void searchFiltersTheVisibleListAndEmptyQueryRestoresIt() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -135,7 +135,7 @@ public class HomeScreenTest extends AppTestBase {
         assertFalse(home.isFilter);
     }
 
-    // J5: on the Shopping tab the search filters the shopping list and leaves My Food's list alone.
+    // On the Shopping tab the search filters the shopping list and leaves My Food's list alone.
     @Test
     public void searchOnShoppingTabFiltersTheShoppingList() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -153,7 +153,7 @@ public class HomeScreenTest extends AppTestBase {
         assertEquals(3, home.adapterMyFood.getItemCount());
     }
 
-    // J13 (slip): OK without changes keeps the saved sort and display settings.
+    // OK without changes keeps the saved sort and display settings.
     @Test
     public void settingsDialogOkWithoutChangesKeepsSavedSortAndDisplay() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
@@ -171,7 +171,7 @@ public class HomeScreenTest extends AppTestBase {
         assertEquals(List.of("Bread", "Milk"), names(ProductActivity.productMyFoodList));
     }
 
-    // J13: the chosen sort, display and switches are applied to the list and saved.
+    // The chosen sort, display and switches are applied to the list and saved.
     @Test
     public void settingsDialogAppliesAndSavesChosenSettings() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -193,7 +193,7 @@ public class HomeScreenTest extends AppTestBase {
         assertFalse(settings.isShowing());
     }
 
-    // J37: the first back press that reaches the end shows the rate dialog instead of leaving; the next one leaves.
+    // The first back press that reaches the end shows the rate dialog instead of leaving; the next one leaves.
     @Test
     public void backPressShowsRateDialogFirstThenFinishes() {
         ProductActivity home = startHome();
@@ -210,7 +210,7 @@ public class HomeScreenTest extends AppTestBase {
         assertTrue(home.isFinishing());
     }
 
-    // J37: once the rate prompt was shown, a back press after adding a product shows the rate-action
+    // Once the rate prompt was shown, a back press after adding a product shows the rate-action
     // dialog once; the next press leaves.
     @Test
     public void backPressAfterAddingAProductShowsRateActionOnce() {
@@ -233,7 +233,7 @@ public class HomeScreenTest extends AppTestBase {
         assertTrue(home.isFinishing());
     }
 
-    // J37: back first collapses an open search, then closes an open drawer, before the rate prompt.
+    // Back first collapses an open search, then closes an open drawer, before the rate prompt.
     @Test
     public void backPressCollapsesSearchThenClosesDrawerFirst() {
         ProductActivity home = startHome();

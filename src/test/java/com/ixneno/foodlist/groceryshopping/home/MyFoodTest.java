@@ -63,7 +63,7 @@ public class MyFoodTest extends AppTestBase {
 
     private static final long DAY = TimeUnit.DAYS.toMillis(1);
 
-    // J6: the FAB opens the add screen; its save inserts the product and the home list takes it.
+    // The FAB opens the add screen; its save inserts the product and the home list takes it.
     @Test
     public void addProductFromFabInsertsItAndHomeListShowsIt() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -96,7 +96,7 @@ public class MyFoodTest extends AppTestBase {
         assertTrue(ProductActivity.productMyFoodList.contains(new ProductCombine(eggs, null, null, null)));
     }
 
-    // J6 error paths: an empty name shows the screen's message, a barcode another product has is refused;
+    // Error paths: an empty name shows the screen's message, a barcode another product has is refused;
     // neither saves anything.
     @Test
     public void addScreenRefusesEmptyNameAndDuplicateBarcode() {
@@ -119,7 +119,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(1, db().productDao().getAllProductList().size());
     }
 
-    // J6 update: a product picked from the name suggestions is updated in place, not inserted again.
+    // A product picked from the name suggestions is updated in place, not inserted again.
     @Test
     public void pickedSuggestionIsUpdatedInPlace() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -144,7 +144,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(1f, productNamed("Bread").getProductQuantity(), 0f);
     }
 
-    // J7: scan -> the scanner's decoded code -> add screen with that barcode -> the known product is updated.
+    // Scan -> the scanner's decoded code -> add screen with that barcode -> the known product is updated.
     @Test
     public void scannedKnownBarcodeOpensAddScreenThatUpdatesTheProduct() {
         Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -179,7 +179,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(2, ProductActivity.productMyFoodList.size());
     }
 
-    // J7: a scanned barcode no product has is reported and saved with the new product.
+    // A scanned barcode no product has is reported and saved with the new product.
     @Test
     public void unknownScannedBarcodeIsSavedWithTheNewProduct() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -198,7 +198,7 @@ public class MyFoodTest extends AppTestBase {
         assertTrue(productNamed("Tea").isAddedInMyFood());
     }
 
-    // J8 (slip): saving an edit keeps the item's "no expiry" unless the toggle is used, which turns it off.
+    // Saving an edit keeps the item's "no expiry" unless the toggle is used, which turns it off.
     @Test
     public void editSheetSavesFieldsAndKeepsOrTogglesNoExpiry() {
         Products milk = insertProduct("m", "Milk", 1, 0, true, false);
@@ -221,7 +221,7 @@ public class MyFoodTest extends AppTestBase {
         assertFalse(productNamed("Milk").isNoExpiryDate());
     }
 
-    // J8: days typed in the sheet set the expiry from the product's manufacturing date.
+    // Days typed in the sheet set the expiry from the product's manufacturing date.
     @Test
     public void editSheetDaysFieldSetsExpiryFromManufacturingDate() {
         Calendar made = Calendar.getInstance();
@@ -239,7 +239,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(made.getTimeInMillis(), productNamed("Milk").getExpiryDate());
     }
 
-    // J8 error path: a barcode another product has is refused and the edit is not saved.
+    // Error path: a barcode another product has is refused and the edit is not saved.
     @Test
     public void editSheetRefusesBarcodeOfAnotherProduct() {
         Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
@@ -259,7 +259,7 @@ public class MyFoodTest extends AppTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J8: an image picked through the cropper is written to the app's image folder and named on the product.
+    // An image picked through the cropper is written to the app's image folder and named on the product.
     @Test
     public void imagePickedInSheetIsStoredWithTheProduct() throws Exception {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
@@ -323,7 +323,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(2.5f, productNamed("Milk").getProductQuantity(), 0f);
     }
 
-    // J9 (slip): with a search active, copy-to-shopping adds to the product the sheet was opened on.
+    // With a search active, copy-to-shopping adds to the product the sheet was opened on.
     @Test
     public void copyToShoppingWhileSearchingAddsToTheOpenedProduct() {
         Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -351,7 +351,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("Item added in Shopping List", ShadowToast.getTextOfLatestToast());
     }
 
-    // J9: the dialog's plus button steps by one; an empty quantity is refused and nothing is saved.
+    // The dialog's plus button steps by one; an empty quantity is refused and nothing is saved.
     @Test
     public void copyToShoppingStepsQuantityAndRefusesEmptyQuantity() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
@@ -370,7 +370,7 @@ public class MyFoodTest extends AppTestBase {
         assertFalse(productNamed("Milk").isAddedInShopping());
     }
 
-    // J10: delete from the sheet keeps the row, clears My Food and quantity, and deletes the image file.
+    // Delete from the sheet keeps the row, clears My Food and quantity, and deletes the image file.
     @Test
     public void deleteFromSheetRemovesItemFromMyFoodOnly() throws Exception {
         Products milk = insertProduct("m", "Milk", 2, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -395,7 +395,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(2, db().productDao().getAllProductList().size());
     }
 
-    // J11/J12: a category and a storage picked from the sheet's pickers are saved with the edit.
+    // A category and a storage picked from the sheet's pickers are saved with the edit.
     @Test
     public void categoryAndStoragePickedInSheetAreSaved() {
         db().categoryDao().insertCategory(new Category("dairy", "Dairy", false, false));
@@ -416,7 +416,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("fridge", productNamed("Milk").getStorageId());
     }
 
-    // J11: a category created inline is stored and selected; an empty name is refused.
+    // A category created inline is stored and selected; an empty name is refused.
     @Test
     public void categoryCreatedInlineIsStoredAndSelected() {
         startHome();
@@ -443,7 +443,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(snacksId, productNamed("Chips").getCategoryId());
     }
 
-    // J12: a storage created inline from the sheet takes the picked preset colour and is selected.
+    // A storage created inline from the sheet takes the picked preset colour and is selected.
     @Test
     public void storageCreatedWithPresetColourIsStoredAndSelected() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + 3 * DAY, true, false);
@@ -469,7 +469,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals(pantry.getStorageId(), productNamed("Milk").getStorageId());
     }
 
-    // J12: the custom colour picker's choice is stored as #RRGGBB with the new storage.
+    // The custom colour picker's choice is stored as #RRGGBB with the new storage.
     @Test
     public void storageCreatedWithCustomColourStoresItsHexCode() {
         startHome();
@@ -520,7 +520,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("Milk", db().productDao().getProductByBarcode("999").getProducts().getProductName());
     }
 
-    // Issue 12.1: a cleared name in the sheet is refused with a toast; the stored name stays.
+    // A cleared name in the sheet is refused with a toast; the stored name stays.
     @Test
     public void editSheetRefusesClearedName() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
@@ -532,7 +532,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("Milk", db().productDao().getAllProductCombine("m").getProducts().getProductName());
     }
 
-    // Issue 12.2: a no-expiry product filled from a suggestion or a scanned barcode stays no-expiry.
+    // A no-expiry product filled from a suggestion or a scanned barcode stays no-expiry.
     @Test
     public void addScreenKeepsNoExpiryOfSuggestedOrScannedProduct() {
         Products milk = insertProduct("m", "Milk", 1, 0, true, false);
@@ -555,7 +555,7 @@ public class MyFoodTest extends AppTestBase {
         assertTrue(productNamed("Milk").isNoExpiryDate());
     }
 
-    // Issue 12.4: a storage created without touching the colour is white, whatever the previous one took.
+    // A storage created without touching the colour is white, whatever the previous one took.
     @Test
     public void storageCreatedAfterAColouredOneDefaultsToWhite() {
         insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
@@ -572,7 +572,7 @@ public class MyFoodTest extends AppTestBase {
         assertEquals("#FFFFFF", storageColour("Cellar"));
     }
 
-    // Issue 13: the storage picker's add and close controls have a size a tap can reach; add opens the create dialog.
+    // The storage picker's add and close controls have a size a tap can reach; add opens the create dialog.
     @Test
     public void storagePickerControlsHaveSizeAndAddOpensCreateDialog() {
         startHome();

@@ -52,14 +52,14 @@ import java.io.FileOutputStream;
 
 
 /**
- * The Shopping List tab (J14–J22 of the job inventory), run from the home screen: the tab is
+ * The Shopping List tab, run from the home screen: the tab is
  * clicked, rows, sheets and dialogs are clicked through their views, and the database is read back.
  */
 public class ShoppingListTest extends AppTestBase {
 
     private ProductActivity home;
 
-    // J14: the FAB opens the add screen; a saved item lands in the database, the list and the total.
+    // The FAB opens the add screen; a saved item lands in the database, the list and the total.
     @Test
     public void addButtonSavesNewShoppingItem() {
         shoppingItem("a", "Apple", 0f, 2f, 1.5f);
@@ -82,7 +82,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals("$ 6.0", totalText());
     }
 
-    // J14: picking a name from the suggestions updates that product instead of adding a copy.
+    // Picking a name from the suggestions updates that product instead of adding a copy.
     @Test
     public void pickedSuggestionUpdatesThatProduct() {
         shoppingItem("a", "Apple", 0f, 2f, 0f);
@@ -109,7 +109,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(2, shownRows());
     }
 
-    // J15: scan, then the add screen opens with the code ("barcodeShopping") and saves the known product.
+    // Scan, then the add screen opens with the code ("barcodeShopping") and saves the known product.
     @Test
     public void scannedBarcodeOpensAddScreenForThatProduct() {
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
@@ -137,7 +137,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(2, shownRows());
     }
 
-    // J16: a tapped row opens the edit sheet; its save writes the row back and refreshes the total.
+    // A tapped row opens the edit sheet; its save writes the row back and refreshes the total.
     @Test
     public void editSheetSavesChangedQuantityAndPrice() {
         shoppingItem("a", "Apple", 0f, 2f, 1f);
@@ -181,7 +181,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(2f, stored("a").getShoppingQuantity(), 0f);
     }
 
-    // J17: "bought" part of the quantity: stock grows by it, the rest stays on the list.
+    // "bought" part of the quantity: stock grows by it, the rest stays on the list.
     @Test
     public void moveToMyFoodAddsBoughtQuantityAndKeepsRemainder() {
         shoppingItem("a", "Apple", 2f, 5f, 0f);
@@ -202,7 +202,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals("Item moved to My Food List", ShadowToast.getTextOfLatestToast());
     }
 
-    // J17 branches: moving the whole quantity takes the item off the list; an empty quantity moves nothing.
+    // Moving the whole quantity takes the item off the list; an empty quantity moves nothing.
     @Test
     public void moveWholeQuantityLeavesListAndEmptyQuantityMovesNothing() {
         shoppingItem("a", "Apple", 0f, 2f, 1f);
@@ -227,7 +227,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals("$ 2.0", totalText());
     }
 
-    // J17 slip: with a search active, the row picked in the filtered list is the one moved.
+    // With a search active, the row picked in the filtered list is the one moved.
     @Test
     public void moveWhileSearchingMovesTheRowPicked() {
         shoppingItem("a", "Apple", 0f, 5f, 0f);
@@ -245,7 +245,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(5f, stored("a").getShoppingQuantity(), 0f);
     }
 
-    // Issue 12.6: a move with no expiry entered stores none, whatever the previous move stored.
+    // A move with no expiry entered stores none, whatever the previous move stored.
     @Test
     public void moveWithoutExpiryAfterOneWithExpiryStoresNone() {
         shoppingItem("a", "Apple", 0f, 1f, 0f);
@@ -264,7 +264,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(0, stored("b").getExpiryDate());
     }
 
-    // J18: delete in the sheet, confirmed, takes the item off the list (soft) and out of the total.
+    // Delete in the sheet, confirmed, takes the item off the list (soft) and out of the total.
     @Test
     public void deleteFromSheetRemovesItemFromList() {
         shoppingItem("a", "Apple", 1f, 2f, 1f);
@@ -285,7 +285,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(1, shownRows());
     }
 
-    // J19: select mode, two rows ticked, confirmed move with "don't ask" ticked.
+    // Select mode, two rows ticked, confirmed move with "don't ask" ticked.
     @Test
     public void bulkMoveThroughDialogMovesTickedRowsAndRemembersDontAsk() {
         shoppingItem("a", "Apple", 1f, 2f, 0f);
@@ -308,7 +308,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(1, shownRows());
     }
 
-    // J19 with the "don't ask" preference: the ticked rows move at once, without a dialog.
+    // With the "don't ask" preference: the ticked rows move at once, without a dialog.
     @Test
     public void bulkMoveWithDontAskMovesWithoutDialog() {
         AppPref.setCheckBoxMoveItem(context, true);
@@ -326,7 +326,7 @@ public class ShoppingListTest extends AppTestBase {
         assertTrue(stored("b").isAddedInShopping());
     }
 
-    // J20: ticked rows are deleted from the list after the confirmation.
+    // Ticked rows are deleted from the list after the confirmation.
     @Test
     public void bulkDeleteRemovesTickedRows() {
         shoppingItem("a", "Apple", 1f, 2f, 1f);
@@ -348,7 +348,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals(1, shownRows());
     }
 
-    // Issue 12.7: with "don't ask" stored, bulk move and delete refresh the total and the empty state (list hidden).
+    // With "don't ask" stored, bulk move and delete refresh the total and the empty state (list hidden).
     @Test
     public void bulkMoveAndDeleteWithoutDialogRefreshTotalAndEmptyState() {
         AppPref.setCheckBoxMoveItem(context, true);
@@ -447,7 +447,7 @@ public class ShoppingListTest extends AppTestBase {
         assertTrue(db().productDao().getProductByBarcode("999").getProducts().isAddedInShopping());
     }
 
-    // Issue 12.5: a category created inside the edit sheet is saved with the item.
+    // A category created inside the edit sheet is saved with the item.
     @Test
     public void categoryCreatedInSheetIsSaved() {
         shoppingItem("a", "Apple", 0f, 1f, 0f);
@@ -467,7 +467,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals("Fruit", db().productDao().getCategoryName(stored("a").getCategoryId()));
     }
 
-    // J21: each row's total and the footer total are price × shopping quantity; a row without price shows none.
+    // Each row's total and the footer total are price × shopping quantity; a row without price shows none.
     @Test
     public void rowTotalsAndFooterTotalAgree() {
         shoppingItem("a", "Apple", 0f, 2.5f, 3f);
@@ -481,7 +481,7 @@ public class ShoppingListTest extends AppTestBase {
         assertEquals("$ 9.5", totalText());
     }
 
-    // J22: "Share list" sends the shopping items, with their quantities, as text.
+    // "Share list" sends the shopping items, with their quantities, as text.
     @Test
     public void shareListSendsShoppingItemsAsText() {
         shoppingItem("a", "Apple", 0f, 2f, 0f);
