@@ -341,9 +341,9 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
         // A null result, such as a cancelled crop, is ignored.
         if (data == null)
             return;
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
                     // The cropped bitmap is kept in memory and written to disk only when the
@@ -645,7 +645,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
      */
     public void cameraTask() {
         if (!isHasPermissions(this, perms)) {
-            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", 1024, perms);
+            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", requestCodeAndKey.RC_CAMERA, perms);
         } else {
             scanPermission();
         }
@@ -665,9 +665,9 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Each request code resumes the action that was waiting for the permission.
-        if (requestCode == 1011) {
+        if (requestCode == requestCodeAndKey.RC_EXTERNAL_STORAGE) {
             imagePick();
-        } else if (requestCode == 1024) {
+        } else if (requestCode == requestCodeAndKey.RC_CAMERA) {
             scanPermission();
         }
     }

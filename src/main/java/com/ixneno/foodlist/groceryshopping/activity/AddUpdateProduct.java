@@ -881,7 +881,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
     public void cameraTask() {
         if (!isHasPermissions(this, perms)) {
             EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission",
-                    1024, perms);
+                    requestCodeAndKey.RC_CAMERA, perms);
         } else {
             scanPermission();
         }
@@ -895,9 +895,9 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1011) {
+        if (requestCode == requestCodeAndKey.RC_EXTERNAL_STORAGE) {
             imagePick();
-        } else if (requestCode == 1024) {
+        } else if (requestCode == requestCodeAndKey.RC_CAMERA) {
             scanPermission();
         }
     }

@@ -506,7 +506,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 203 is handled here.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult resultImage = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 // The bitmap is kept for the write at save time. The view shows only a preview,
@@ -550,7 +550,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
      * EasyPermissions calls this after permissions for request 1011 are granted. The image picker
      * is started without a permission check.
      */
-    @AfterPermissionGranted(1011)
+    @AfterPermissionGranted(requestCodeAndKey.RC_EXTERNAL_STORAGE)
     public void storageTask() {
         imagePickShopping();
     }
@@ -562,7 +562,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
      */
     public void cameraTask() {
         if (!isHasPermissions(this, perms)) {
-            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", 1024, perms);
+            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", requestCodeAndKey.RC_CAMERA, perms);
         } else {
             scanPermission();
 
@@ -583,9 +583,9 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1011) {
+        if (requestCode == requestCodeAndKey.RC_EXTERNAL_STORAGE) {
             imagePickShopping();
-        } else if (requestCode == 1024) {
+        } else if (requestCode == requestCodeAndKey.RC_CAMERA) {
             scanPermission();
         }
     }

@@ -108,7 +108,7 @@ public class RestoreBackupActivity extends AppCompatActivity {
             @Override
             public void onClick(int position, int type) {
                 // type 2 is the delete action, anything else restores
-                if (type == 2) {
+                if (type == appConstant.CLICK_TYPE_BTN) {
                     deleteItem(position);
                 } else {
                     restoreItem(position);
@@ -258,7 +258,7 @@ public class RestoreBackupActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only request code 1111 is handled. Results for any other code are ignored.
-        if (requestCode == 1111) {
+        if (requestCode == appConstant.REQUEST_CODE_SIGN_IN) {
             handleSignIn(data);
         }
     }

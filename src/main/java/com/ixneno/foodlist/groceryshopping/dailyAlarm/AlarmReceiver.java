@@ -42,13 +42,13 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // These codes match the extras set in AlarmUtil. 1212 is a product alert, 324 is the 6:00
         // reminder and 24 is the midnight alarm.
-        if (requestCode == 1212) {
+        if (requestCode == appConstant.REQUEST_CODE_SET_ALARM) {
             Log.e("onReceive", "REQUEST_CODE_SET_ALARM");
             setNotification(intent, context);
-        } else if (requestCode == 324) {
+        } else if (requestCode == appConstant.REQUEST_CODE_REMIND_3) {
             Log.e("onReceive", "REQUEST_CODE_REMIND_3");
             AlarmUtil.remind3hour(context);
-        } else if (requestCode == 24) {
+        } else if (requestCode == appConstant.REQUEST_CODE_REMIND_24) {
             Log.e("onReceive", "REQUEST_CODE_REMIND_24");
             AlarmUtil.remind3hour(context);
             AlarmUtil.remind24(context);

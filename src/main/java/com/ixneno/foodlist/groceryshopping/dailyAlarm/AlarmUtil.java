@@ -38,7 +38,7 @@ public class AlarmUtil {
         int reqCode = 2000;
         for (int i = 0; i < reminderDatum.size(); i++) {
             Intent alarmIntent = new Intent(context, AlarmReceiver.class);
-            alarmIntent.putExtra(appConstant.REQUEST_CODE_ALARM_NAME, 1212);
+            alarmIntent.putExtra(appConstant.REQUEST_CODE_ALARM_NAME, appConstant.REQUEST_CODE_SET_ALARM);
             alarmIntent.putExtra(appConstant.notification_title, reminderDatum.get(i).getProductName());
             alarmIntent.putExtra(appConstant.model_date, reminderDatum.get(i).getExpiryDate());
             alarmIntent.putExtra(appConstant.model_low_qty, reminderDatum.get(i).getMinimumQuantity());
@@ -116,13 +116,13 @@ public class AlarmUtil {
     public static void remind3hour(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(context, AlarmReceiver.class);
-        alarmIntent.putExtra(appConstant.REQUEST_CODE_ALARM_NAME, 324);
+        alarmIntent.putExtra(appConstant.REQUEST_CODE_ALARM_NAME, appConstant.REQUEST_CODE_REMIND_3);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingIntent = PendingIntent.getBroadcast(context, 324,
+            pendingIntent = PendingIntent.getBroadcast(context, appConstant.REQUEST_CODE_REMIND_3,
                     alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getBroadcast(context, 324,
+            pendingIntent = PendingIntent.getBroadcast(context, appConstant.REQUEST_CODE_REMIND_3,
                     alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Calendar currentDate = Calendar.getInstance();
@@ -147,13 +147,13 @@ public class AlarmUtil {
     public static void remind24(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(context, AlarmReceiver.class);
-        alarmIntent.putExtra(appConstant.REQUEST_CODE_ALARM_NAME, 24);
+        alarmIntent.putExtra(appConstant.REQUEST_CODE_ALARM_NAME, appConstant.REQUEST_CODE_REMIND_24);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingIntent = PendingIntent.getBroadcast(context, 24,
+            pendingIntent = PendingIntent.getBroadcast(context, appConstant.REQUEST_CODE_REMIND_24,
                     alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getBroadcast(context, 24,
+            pendingIntent = PendingIntent.getBroadcast(context, appConstant.REQUEST_CODE_REMIND_24,
                     alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Calendar currentDate = Calendar.getInstance();

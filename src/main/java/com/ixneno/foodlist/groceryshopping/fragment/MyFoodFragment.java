@@ -351,7 +351,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
      */
     public void scanBarcode() {
         if (!isHasPermissions(getActivity(), Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? perms : new String[]{Manifest.permission.CAMERA}))
-            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", 1024, perms);
+            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", requestCodeAndKey.RC_CAMERA, perms);
         else {
             Intent intent = new Intent(getActivity(), ScanMyFoodActivity.class);
             ((BaseActivity) getActivity()).activityLauncher.launch(intent, result -> {
@@ -1340,7 +1340,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
     public void cameraTask() {
         if (!isHasPermissions(getActivity(), Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ?
                 perms : new String[]{Manifest.permission.CAMERA})) {
-            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", 1024, perms);
+            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", requestCodeAndKey.RC_CAMERA, perms);
         } else {
             scanPermission();
         }
@@ -1348,7 +1348,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // 1024 is the request code used by cameraTask and scanBarcode.
-        if (requestCode == 1024) {
+        if (requestCode == requestCodeAndKey.RC_CAMERA) {
             if (bottomSheetDialog != null && bottomSheetDialog.isShowing())
                 scanBarcode();
             else

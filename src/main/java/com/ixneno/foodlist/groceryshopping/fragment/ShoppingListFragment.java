@@ -1303,7 +1303,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
         if (!isHasPermissions(getActivity(), android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 ? perms
                 : new String[]{Manifest.permission.CAMERA})) {
-            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", 1256, perms);
+            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", requestCodeAndKey.RC_CAMERA_UPDATE, perms);
         }
 
     }
@@ -1313,7 +1313,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 ? perms
                 : new String[]{Manifest.permission.CAMERA})) {
             // Request code 1024 is the only one that continues to the scanner once granted.
-            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", 1024, perms);
+            EasyPermissions.requestPermissions(this, "Scanner Need Camera Permission", requestCodeAndKey.RC_CAMERA, perms);
         } else {
             scanPermission();
             ((ProductActivity) getActivity()).isNewExcel=false;
@@ -1368,7 +1368,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Only the scan request resumes after grant. Other codes are ignored.
-        if (requestCode == 1024) {
+        if (requestCode == requestCodeAndKey.RC_CAMERA) {
             scanPermission();
         }
     }
