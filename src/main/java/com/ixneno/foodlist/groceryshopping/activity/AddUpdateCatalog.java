@@ -534,8 +534,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
     }
 
     public File folderToSaveInPrivateStorage() {
-        File folder = appConstant.getTempFileDirctory(AddUpdateCatalog.this);
-        return folder;
+        return appConstant.getTempFileDirctory(AddUpdateCatalog.this);
     }
 
 

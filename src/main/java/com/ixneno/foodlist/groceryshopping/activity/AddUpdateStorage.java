@@ -73,7 +73,7 @@ public class AddUpdateStorage extends BaseActivity implements View.OnClickListen
     public void initMethod() {
 
         context = AddUpdateStorage.this;
-        storage = (Storage) getIntent().getParcelableExtra(requestCodeAndKey.storageUpdateKey);
+        storage = getIntent().getParcelableExtra(requestCodeAndKey.storageUpdateKey);
         database = FoodDatabase.getInstance(context);
         flag = getIntent().getBooleanExtra(requestCodeAndKey.isStorageUpdate, false);
         if (flag) {

@@ -25,8 +25,8 @@ public class BackupRestoreProgress {
         this.activity = activity;
         weakReference = new WeakReference<Activity>(activity);
         progressDialog.setContentView(R.layout.backup_restore_progress_dialog);
-        textView = (TextView)progressDialog.findViewById(R.id.message);
-        percent = (TextView) progressDialog.findViewById(R.id.percent);
+        textView = progressDialog.findViewById(R.id.message);
+        percent = progressDialog.findViewById(R.id.percent);
 
         progressDialog.setCancelable(false);
     }

@@ -828,8 +828,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
     public File folderToSaveInPrivateStorage() {
 
-        File getFile = appConstant.getTempFileDirctory(getActivity());
-        return getFile;
+        return appConstant.getTempFileDirctory(getActivity());
 
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +106,7 @@ public class StorageFragment extends Fragment implements AdapterClick {
             case R.id.storage:
                 intent = new Intent(getActivity(), AddUpdateStorage.class);
                 // The position indexes the adapter's list, which may be the filtered one.
-                intent.putExtra(requestCodeAndKey.isFilterStorageUpdate, (Parcelable) ((StorageActivity) getActivity()).adapter.getStorageList().get(position));
+                intent.putExtra(requestCodeAndKey.isFilterStorageUpdate, ((StorageActivity) getActivity()).adapter.getStorageList().get(position));
                 intent.putExtra(requestCodeAndKey.isStorageUpdate, true);
 
                 ((BaseActivity) getActivity()).activityLauncher.launch(intent, result -> {

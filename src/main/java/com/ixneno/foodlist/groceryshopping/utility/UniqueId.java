@@ -8,8 +8,7 @@ public class UniqueId {
      * Returns a random UUID string of 36 characters, hyphens included.
      */
     public static String getUniqueId() {
-        String id = UUID.randomUUID().toString();
-        return id;
+        return UUID.randomUUID().toString();
     }
 
 }

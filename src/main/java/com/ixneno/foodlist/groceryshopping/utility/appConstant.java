@@ -272,13 +272,11 @@ public class appConstant {
         Calendar cal = Calendar.getInstance();
         Date currentDate = new Date(cal.getTimeInMillis());//will save current long milis
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss_SSS_a");
-        String fileNameDateTime = dateFormat.format(currentDate);
-        return fileNameDateTime;
+        return dateFormat.format(currentDate);
     }
 
     public static String getLocalZipFilePath() {
-        String path = getLocalFileDir() + File.separator + getBackupName();
-        return path;
+        return getLocalFileDir() + File.separator + getBackupName();
     }
 
     /**
@@ -406,8 +404,7 @@ public class appConstant {
 
 
     public static String getFormattedDate(long dateInMillis, DateFormat dateFormat) {
-        String formattedDate = dateFormat.format(new Date(dateInMillis));
-        return formattedDate;
+        return dateFormat.format(new Date(dateInMillis));
     }
 
     /**
@@ -425,8 +422,7 @@ public class appConstant {
     }
 
     public static String getFormattedTime(long dateInMillis, DateFormat dateFormat) {
-        String formattedDate = dateFormat.format(new Date(dateInMillis));
-        return formattedDate;
+        return dateFormat.format(new Date(dateInMillis));
     }
 
     /**
