@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
             new Handler().postDelayed(new SplashTimeoutRunnable(), splashTime);
         } else {
             new Handler().postDelayed(new SplashTimeoutRunnable(), splashTime * 5);
-            fornpa();
+            requestConsentInfo();
         }
     }
 
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity {
                         consentForm1.show(this, formError -> {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                afternpa();
+                                loadInterstitialAd();
                             }
 
                             // Handle dismissal by reloading form.
@@ -132,7 +132,7 @@ public class SplashActivity extends BaseActivity {
                         });
                     } else {
                         // Any status other than REQUIRED goes straight on to ad loading.
-                        afternpa();
+                        loadInterstitialAd();
                         Log.d("CONSENT", "onConsentFormDismissed: not consent");
                     }
                 },
@@ -143,13 +143,13 @@ public class SplashActivity extends BaseActivity {
                         Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
                         // A form that fails to load still leads to ad loading, so the splash never
                         // stalls here.
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 }
         );
     }
 
-    public void fornpa() {
+    public void requestConsentInfo() {
 
         ConsentRequestParameters params = new ConsentRequestParameters
                 .Builder()
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseActivity {
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
 
-        // Both the no-form path and the failure path end in afternpa, so ad loading is reached
+        // Both the no-form path and the failure path end in loadInterstitialAd, so ad loading is reached
         // whatever the consent outcome.
         consentInformation.requestConsentInfoUpdate(this, params,
                 () -> {
@@ -166,16 +166,16 @@ public class SplashActivity extends BaseActivity {
                         loadForm();
                     } else {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 },
                 e -> {
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr  " + e);
-                    afternpa();
+                    loadInterstitialAd();
                 });
     }
 
-    public void afternpa() {
+    public void loadInterstitialAd() {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             // This re-arms the 15000 ms timeout and the retry, so they can navigate if the ad
