@@ -409,7 +409,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                     imageFileName = null;
                 } else {
                     imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                    imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                    saveImage(folderToSaveInPrivateStorage(), imageFileName);
                 }
             } else {
                 // With no new image, the old name is kept unless the image was removed on this
@@ -493,7 +493,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                     // The image file is written before the row is inserted, so the stored name
                     // refers to a file already on disk.
                     imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                    imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                    saveImage(folderToSaveInPrivateStorage(), imageFileName);
                 }
                 productCombine.getProducts().setImageName(imageFileName);
                 productCombine.getProducts().setNoExpiryDate(noExpiryDate);
@@ -521,7 +521,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
      * Writes the cropped bitmap as a JPEG at quality 85. Write errors are only logged, so the
      * caller still stores the file name. bitmap must be non-null.
      */
-    private void imageAd(File path, String fileName) {
+    private void saveImage(File path, String fileName) {
         File destinationFile = new File(path, fileName);
         try (OutputStream out = new FileOutputStream(destinationFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);

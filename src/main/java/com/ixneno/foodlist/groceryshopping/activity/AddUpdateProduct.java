@@ -540,7 +540,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                         imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
                         // Writes the bitmap decoded from the last crop result; bitmap must already
                         // be set when photoUri is non-null.
-                        imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                        saveImage(folderToSaveInPrivateStorage(), imageFileName);
                     }
                 } else {
                     imageFileName = productCombine.getProducts().getImageName();
@@ -614,7 +614,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                         imageFileName = null;
                     } else {
                         imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                        imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                        saveImage(folderToSaveInPrivateStorage(), imageFileName);
                     }
                 }
 
@@ -674,7 +674,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
      * Writes the cropped bitmap as JPEG at quality 85 into the given folder. Errors are only
      * printed, and the caller stores imageFileName either way.
      */
-    private void imageAd(File fileToSaveInPrivateStorage, String imageFileName) {
+    private void saveImage(File fileToSaveInPrivateStorage, String imageFileName) {
         File file = null;
         file = new File(fileToSaveInPrivateStorage, imageFileName);
         try (OutputStream outputStream = new FileOutputStream(file)) {

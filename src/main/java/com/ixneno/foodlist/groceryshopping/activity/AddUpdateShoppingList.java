@@ -355,7 +355,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
                     // The name comes from the current millis, e.g. JPEG_<millis>.jpg. Two saves in
                     // the same millisecond would share a name.
                     imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                    imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                    saveImage(folderToSaveInPrivateStorage(), imageFileName);
                 }
             } else {
                 // Without a new crop the stored image name is kept and the remove button is shown
@@ -452,7 +452,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
                 }
                 // Insert happens only after the name and barcode checks pass.
                 if (imageFileName != null) {
-                    imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                    saveImage(folderToSaveInPrivateStorage(), imageFileName);
                 }
                 database.productDao().insertProduct(product);
                 AlarmUtil.setNewAlarm(this);
@@ -480,7 +480,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
      * Writes the cropped bitmap as a JPEG at quality 85 into dirFile/fileName. Write errors are
      * only logged, and the caller still stores the name.
      */
-    private void imageAd(File dirFile, String fileName) {
+    private void saveImage(File dirFile, String fileName) {
         File store_Path = dirFile;
         File savedImage_path = new File(store_Path, fileName);
         try (OutputStream fOut = new FileOutputStream(savedImage_path)) {

@@ -188,7 +188,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                 if (resultCode == RESULT_OK) {
                     photoUri = result.getUriContent();
                     // The decoded bitmap is kept in memory. It is written to private storage only
-                    // when the update button is pressed, through imageAd.
+                    // when the update button is pressed, through saveImage.
                     bitmap = uriToBitmap(photoUri);
                     Glide.with(this).load(photoUri).centerCrop().into(dialogUpdateProductBinding.pickImage);
                     isChangeImage = true;
@@ -872,7 +872,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                             imageFileName = null;
                         } else {
                             imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                            imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                            saveImage(folderToSaveInPrivateStorage(), imageFileName);
                         }
                     }
                     productCombine.getProducts().setImageName(imageFileName);
@@ -909,7 +909,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                             imageFileName = null;
                         } else {
                             imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                            imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                            saveImage(folderToSaveInPrivateStorage(), imageFileName);
                         }
                     }
                     // Removing the image wins even if a photoUri is still set, so the stored name
@@ -971,7 +971,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
      * Writes the pending bitmap as a JPEG at quality 85 under the given name. Write errors are
      * only logged, and the name is still stored by the caller.
      */
-    private void imageAd(File destPath, String imageFileName) {
+    private void saveImage(File destPath, String imageFileName) {
         File file = new File(destPath, imageFileName);
         try (OutputStream outputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);

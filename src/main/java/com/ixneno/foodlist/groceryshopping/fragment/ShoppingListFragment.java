@@ -223,7 +223,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
                 if (resultCode == Activity.RESULT_OK) {
                     photoUri = result.getUriContent();
-                    // The decoded bitmap is kept until save, when imageAd writes it to private
+                    // The decoded bitmap is kept until save, when saveImage writes it to private
                     // storage. Only the preview is loaded here.
                     bitmap = uriToBitmap(photoUri);
                     Glide.with(this).load(photoUri).centerCrop().into(dialogUpdateShoppingProductBinding.pickImageShopping);
@@ -1049,7 +1049,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                     // The current time in the file name gives each saved photo its own file in
                     // private storage.
                     imageFileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
-                    imageAd(folderToSaveInPrivateStorage(), imageFileName);
+                    saveImage(folderToSaveInPrivateStorage(), imageFileName);
                     productCombine.getProducts().setImageName(imageFileName);
                 }
             }
@@ -1077,7 +1077,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
         ((ProductActivity) getActivity()).isNewExcel=true;
     }
 
-    private void imageAd(File destPath, String imageFileName) {
+    private void saveImage(File destPath, String imageFileName) {
         File file = new File(destPath, imageFileName);
         try (OutputStream outputStream = new FileOutputStream(file)) {
             // Written as JPEG at quality 85. I/O failures are only logged, and the name is still
