@@ -780,7 +780,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             if (productOnlyFood.isEmpty()) {
                 Toast.makeText(context, "Add at least one Data", Toast.LENGTH_SHORT).show();
             } else {
-                openDisposal();
+                exportExcel();
             }
         } else {
             taskBelow29();
@@ -796,7 +796,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             if (productOnlyFood.isEmpty()) {
                 Toast.makeText(context, "Add at least one Data", Toast.LENGTH_SHORT).show();
             } else {
-                openDisposal();
+                exportExcel();
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.rational_external_storage), RC_READ_WRITE, READ_AND_WRITE);
@@ -809,7 +809,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
      * getFileUriforexcel reads that field rather than its argument. The timestamp gives each
      * export its own name, for example "file_food1700000000000.xls".
      */
-    private void openDisposal() {
+    private void exportExcel() {
         excelFile = "file_food" + System.currentTimeMillis() + ".xls";
         initExcel(excelFile);
         showProgressBar();
