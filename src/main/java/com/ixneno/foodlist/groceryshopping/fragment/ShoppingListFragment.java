@@ -140,7 +140,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
     boolean isChangeImage = false;
     boolean isClickFirst = false;
-    boolean chanegId = false;
+    boolean isChangeCategoryId = false;
     String[] perms = {Manifest.permission.CAMERA,};
     DialogUpdateShoppingProductBinding dialogUpdateShoppingProductBinding;
 
@@ -984,7 +984,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             ((ProductActivity) getActivity()).database.categoryDao().insertCategory(cat);
             categoryList.add(cat);
             adapterCategoryInProduct.notifyDataSetChanged();
-            chanegId = true;
+            isChangeCategoryId = true;
             getCategoryId = cat.getCategoryId();
             dialogUpdateShoppingProductBinding.categoryNameShopping.setText(cat.getCategoryName());
         }
@@ -1015,9 +1015,9 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
             }
 
-            // chanegId is set when a category is picked in adapterClick or created in the sheet.
+            // isChangeCategoryId is set when a category is picked in adapterClick or created in the sheet.
             // Otherwise the product keeps its current category.
-            if (chanegId) {
+            if (isChangeCategoryId) {
                 productCombine.getProducts().setCategoryId(getCategoryId);
             } else {
 
@@ -1265,7 +1265,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 isQuantityChange = false;
                 isChangeImage = false;
                 imageRemove = false;
-                chanegId = false;
+                isChangeCategoryId = false;
                 // Taps are ignored while the edit sheet is open, so a second tap cannot re-inflate
                 // the sheet over an edit in progress.
                 if (bottomSheetDialog.isShowing()) {
@@ -1280,7 +1280,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 // dialog holds whichever dialog was created last. Here it is the category picker
                 // opened by addCategoryInShopping.
                 dialog.dismiss();
-                chanegId = true;
+                isChangeCategoryId = true;
                 getCategoryId = categoryList.get(position).getCategoryId();
                 dialogUpdateShoppingProductBinding.categoryNameShopping.setText(categoryList.get(position).getCategoryName());
                 break;
