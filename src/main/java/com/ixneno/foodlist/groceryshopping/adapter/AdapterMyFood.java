@@ -161,15 +161,15 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
                     deviceWidth = deviceWidth - deductPx;
 
                     // Width of one day in the expiry bar
-                    int cirlleWidth = 0;
+                    int widthPerDay = 0;
                     if (getDays != 0) {
-                        cirlleWidth = deviceWidth / getDays;
+                        widthPerDay = deviceWidth / getDays;
                     }
                     holder.binding.frmBgColor.setBackgroundColor(Color.parseColor(AppPref.getExpSoonColor(context)));
                     // Bar width = deviceWidth - |days left| × width per day. For example,
                     // deviceWidth 1000 with 10 days gives 100 per day, and 3 days left gives 700.
                     // With getDays 0 the bar is full width.
-                    holder.binding.frmBgColor.setLayoutParams(new FrameLayout.LayoutParams(deviceWidth - Math.abs(product.getProducts().showDays()) * cirlleWidth, FrameLayout.LayoutParams.MATCH_PARENT));
+                    holder.binding.frmBgColor.setLayoutParams(new FrameLayout.LayoutParams(deviceWidth - Math.abs(product.getProducts().showDays()) * widthPerDay, FrameLayout.LayoutParams.MATCH_PARENT));
                 }
             }
 
