@@ -139,7 +139,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                 binding.setProduct(productCombine);
                 isActAdded = true;
                 if (productCombine.getProducts().getImageName() != null) {
-                    Glide.with(AddUpdateCatalog.this).load(appConstant.getTempFileDirctory(AddUpdateCatalog.this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
+                    Glide.with(AddUpdateCatalog.this).load(appConstant.getFoodImageDirectory(AddUpdateCatalog.this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
                 }
                 binding.removeImageCatalog.setVisibility(TextUtils.isEmpty(productCombine.getProducts().getImageName()) ? View.GONE : View.VISIBLE);
                 noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
@@ -168,7 +168,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                     binding.categoryName.setText(categoryList.get(index).getCategoryName());
                 }
                 if (productCombine.getProducts().getImageName() != null) {
-                    Glide.with(this).load(appConstant.getTempFileDirctory(this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
+                    Glide.with(this).load(appConstant.getFoodImageDirectory(this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
                     binding.removeImageCatalog.setVisibility(View.VISIBLE);
                 }
                 noExpiryDate = flagSwitchNoExp = productCombine.getProducts().isNoExpiryDate();
@@ -193,7 +193,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                 photoUri = null;
                 binding.removeImageCatalog.setVisibility(View.GONE);
             } else {
-                Glide.with(this).load(appConstant.getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
+                Glide.with(this).load(appConstant.getFoodImageDirectory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName()).into(binding.pickImageCatalog);
                 // Keeping the existing file name means an update that leaves the image alone still
                 // points at the same stored file.
                 imageFileName = productCombine.getProducts().getImageName();
@@ -301,7 +301,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                     binding.categoryName.setText(categoryList.get(index).getCategoryName());
                 }
                 if (productByBarcode.getProducts().getImageName() != null) {
-                    Glide.with(this).load(appConstant.getTempFileDirctory(this) + "/" + productByBarcode.getProducts().getImageName()).into(binding.pickImageCatalog);
+                    Glide.with(this).load(appConstant.getFoodImageDirectory(this) + "/" + productByBarcode.getProducts().getImageName()).into(binding.pickImageCatalog);
                 }
                 binding.price.setText(String.valueOf(productByBarcode.getProducts().getPrice()));
                 binding.catalogBarcodeNumber.setText(productByBarcode.getProducts().getBarcode());
@@ -325,7 +325,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
     public void removeImageShoppingList(String nameOfImageFile) {
         // The check uses the product's own image name, but the path is built from the argument.
         if (productCombine.getProducts().getImageName() != null) {
-            DeleteImagePrivateStorage.Delete(AddUpdateCatalog.this, appConstant.getTempFileDirctory(AddUpdateCatalog.this).getAbsoluteFile() + "/" + nameOfImageFile);
+            DeleteImagePrivateStorage.Delete(AddUpdateCatalog.this, appConstant.getFoodImageDirectory(AddUpdateCatalog.this).getAbsoluteFile() + "/" + nameOfImageFile);
         }
     }
 
@@ -403,7 +403,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
             if (isChangeImage) {
 
                 if (productCombine.getProducts().getImageName() != null) {
-                    DeleteImagePrivateStorage.Delete(AddUpdateCatalog.this, appConstant.getTempFileDirctory(AddUpdateCatalog.this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                    DeleteImagePrivateStorage.Delete(AddUpdateCatalog.this, appConstant.getFoodImageDirectory(AddUpdateCatalog.this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                 }
                 if (photoUri == null) {
                     imageFileName = null;
@@ -534,7 +534,7 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
     }
 
     public File folderToSaveInPrivateStorage() {
-        return appConstant.getTempFileDirctory(AddUpdateCatalog.this);
+        return appConstant.getFoodImageDirectory(AddUpdateCatalog.this);
     }
 
 

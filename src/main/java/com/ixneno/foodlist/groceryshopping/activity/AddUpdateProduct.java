@@ -3,7 +3,7 @@ package com.ixneno.foodlist.groceryshopping.activity;
 import static com.ixneno.foodlist.groceryshopping.activity.ProductActivity.BackPressedAd;
 import static com.ixneno.foodlist.groceryshopping.utility.appConstant.ONLYDATE_FORMAT;
 import static com.ixneno.foodlist.groceryshopping.utility.appConstant.formatteDate;
-import static com.ixneno.foodlist.groceryshopping.utility.appConstant.getTempFileDirctory;
+import static com.ixneno.foodlist.groceryshopping.utility.appConstant.getFoodImageDirectory;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
@@ -228,7 +228,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 }
 
                 if (productCombine.getProducts().getImageName() != null) {
-                    Glide.with(AddUpdateProduct.this).load(getTempFileDirctory(AddUpdateProduct.this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImage);
+                    Glide.with(AddUpdateProduct.this).load(getFoodImageDirectory(AddUpdateProduct.this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImage);
                 }
                 binding.minimumQuantity.setText(String.valueOf(productCombine.getProducts().getMinimumQuantity()));
                 binding.price.setText(String.valueOf(productCombine.getProducts().getPrice()));
@@ -286,7 +286,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
             }
 
             if (productCombine.getProducts().getImageName() != null) {
-                Glide.with(AddUpdateProduct.this).load(getTempFileDirctory(AddUpdateProduct.this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImage);
+                Glide.with(AddUpdateProduct.this).load(getFoodImageDirectory(AddUpdateProduct.this) + "/" + productCombine.getProducts().getImageName()).into(binding.pickImage);
                 binding.imageRemove.setVisibility(View.VISIBLE);
             }
             binding.minimumQuantity.setText(String.valueOf(productCombine.getProducts().getMinimumQuantity()));
@@ -530,7 +530,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 // written under a fresh name.
                 if (isChangeImage || imageRemove) {
                     if (productCombine.getProducts().getImageName() != null) {
-                        DeleteImagePrivateStorage.Delete(AddUpdateProduct.this, getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                        DeleteImagePrivateStorage.Delete(AddUpdateProduct.this, getFoodImageDirectory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                     }
                     if (photoUri == null || imageRemove) {
                         imageFileName = null;
@@ -637,7 +637,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                     if (database.productDao().isBarcodeExists(product.getBarcode(), product.getProductId())) {
                         Toast.makeText(this, "Barcode already exists", Toast.LENGTH_SHORT).show();
                         if (imageFileName != null) {
-                            DeleteImagePrivateStorage.Delete(AddUpdateProduct.this, getTempFileDirctory(this).getAbsoluteFile() + "/" + imageFileName);
+                            DeleteImagePrivateStorage.Delete(AddUpdateProduct.this, getFoodImageDirectory(this).getAbsoluteFile() + "/" + imageFileName);
                         }
                         return;
                     }
@@ -811,7 +811,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
     }
 
     public File folderToSaveInPrivateStorage() {
-        return getTempFileDirctory(this);
+        return getFoodImageDirectory(this);
     }
 
     /**

@@ -145,7 +145,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
                 }
                 if (productCombine.getProducts().getImageName() != null) {
                     Glide.with(AddUpdateShoppingList.this)
-                            .load(appConstant.getTempFileDirctory(AddUpdateShoppingList.this) + "/" + productCombine.getProducts().getImageName())
+                            .load(appConstant.getFoodImageDirectory(AddUpdateShoppingList.this) + "/" + productCombine.getProducts().getImageName())
                             .into(binding.pickImageShopping);
                     binding.imageRemove.setVisibility(View.VISIBLE);
                 }
@@ -169,7 +169,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             }
             if (productCombine.getProducts().getImageName() != null) {
                 Glide.with(AddUpdateShoppingList.this)
-                        .load(appConstant.getTempFileDirctory(AddUpdateShoppingList.this) + "/" + productCombine.getProducts().getImageName())
+                        .load(appConstant.getFoodImageDirectory(AddUpdateShoppingList.this) + "/" + productCombine.getProducts().getImageName())
                         .into(binding.pickImageShopping);
             }
             binding.shooppingPrice.setText(productCombine.getProducts().getPrice() + "");
@@ -250,7 +250,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             }
             if (productCombine.getProducts().getImageName() != null) {
                 Glide.with(AddUpdateShoppingList.this)
-                        .load(appConstant.getTempFileDirctory(AddUpdateShoppingList.this) + "/" + productCombine.getProducts().getImageName())
+                        .load(appConstant.getFoodImageDirectory(AddUpdateShoppingList.this) + "/" + productCombine.getProducts().getImageName())
                         .into(binding.pickImageShopping);
             }
             binding.shooppingPrice.setText(productCombine.getProducts().getPrice() + "");
@@ -341,13 +341,13 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             // one is written, so the stored name never points to a removed file.
             if (imageRemove) {
                 if (productCombine.getProducts().getImageName() != null) {
-                    DeleteImagePrivateStorage.Delete(this, appConstant.getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                    DeleteImagePrivateStorage.Delete(this, appConstant.getFoodImageDirectory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                 }
                 imageRemove = false;
                 imageFileName = null;
             } else if (isChangeImageName) {
                 if (productCombine.getProducts().getImageName() != null) {
-                    DeleteImagePrivateStorage.Delete(this, appConstant.getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                    DeleteImagePrivateStorage.Delete(this, appConstant.getFoodImageDirectory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                 }
                 if (photoUri == null) {
                     imageFileName = null;
@@ -499,7 +499,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
     }
 
     public File folderToSaveInPrivateStorage() {
-        return appConstant.getTempFileDirctory(this);
+        return appConstant.getFoodImageDirectory(this);
     }
 
     @Override

@@ -1518,7 +1518,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             productCombine.getProducts().setAddedInShopping(false);
             productCombine.getProducts().setShoppingQuantity(0);
             if (productCombine.getProducts().getImageName() != null) {
-                DeleteImagePrivateStorage.Delete(this, appConstant.getTempFileDirctory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                DeleteImagePrivateStorage.Delete(this, appConstant.getFoodImageDirectory(this).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                 productCombine.getProducts().setImageName(null);
             }
             database.productDao().updateProduct(productCombine.getProducts());

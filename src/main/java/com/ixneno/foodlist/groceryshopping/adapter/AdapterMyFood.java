@@ -75,7 +75,7 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
                 Glide.with(holder.binding.myfoodImage).load(product.getProducts().getImageName()).placeholder(R.drawable.no_image).into(holder.binding.myfoodImage);
             }else {
                 // Loads the file from the temp directory, for example "<tempDir>/apple.jpg".
-                Glide.with(holder.binding.myfoodImage).load(appConstant.getTempFileDirctory(context.getApplicationContext()).getAbsoluteFile() + "/" + product.getProducts().getImageName()).into(holder.binding.myfoodImage);
+                Glide.with(holder.binding.myfoodImage).load(appConstant.getFoodImageDirectory(context.getApplicationContext()).getAbsoluteFile() + "/" + product.getProducts().getImageName()).into(holder.binding.myfoodImage);
             }
         }else {
             holder.binding.img.setVisibility(View.GONE);

@@ -96,7 +96,7 @@ public class AdapterShoppingList extends RecyclerView.Adapter<AdapterShoppingLis
             else {
                 // Image names are resolved against the app's temp file directory.
                 Glide.with(holder.binding.shoppingImage)
-                        .load(appConstant.getTempFileDirctory(context.getApplicationContext()).getAbsoluteFile()+"/"+productCombine.getProducts().getImageName())
+                        .load(appConstant.getFoodImageDirectory(context.getApplicationContext()).getAbsoluteFile()+"/"+productCombine.getProducts().getImageName())
                         .into(holder.binding.shoppingImage);
             }
         } else {

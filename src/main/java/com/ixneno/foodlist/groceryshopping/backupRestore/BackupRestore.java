@@ -135,7 +135,7 @@ public class BackupRestore {
                 files.add(file);
             }
         }
-        files.add(appConstant.getTempFileDirctory(activity));
+        files.add(appConstant.getFoodImageDirectory(activity));
 
         String zipPath = isLocal ? appConstant.getLocalZipFilePath() : appConstant.getRemoteZipFilePath(activity);
         new ZipUnZipAsync(progress, activity, true, files, null, zipPath, new OnBackupRestore() {

@@ -669,7 +669,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
         CropImage.activity().start(getContext(), this);
     }
     public File folderToSaveInPrivateStorage() {
-        return appConstant.getTempFileDirctory(getActivity());
+        return appConstant.getFoodImageDirectory(getActivity());
     }
     /**
      * Returns null when the URI cannot be opened.

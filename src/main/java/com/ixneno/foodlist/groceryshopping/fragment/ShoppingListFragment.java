@@ -265,7 +265,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                         productCombine.getProducts().setShoppingQuantity((float) 0);
 
                         if (productCombine.getProducts().getImageName() != null) {
-                            DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                            DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getFoodImageDirectory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                             productCombine.getProducts().setImageName(null);
                         }
 
@@ -469,7 +469,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             imageFileName = "";
             photoUri = null;
         } else {
-            Glide.with(getActivity()).load(appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName()).into(dialogUpdateShoppingProductBinding.pickImageShopping);
+            Glide.with(getActivity()).load(appConstant.getFoodImageDirectory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName()).into(dialogUpdateShoppingProductBinding.pickImageShopping);
             dialogUpdateShoppingProductBinding.removeImageShoppingList.setVisibility(View.VISIBLE);
         }
         dialogUpdateShoppingProductBinding.categoryNameShopping.setText(((ProductActivity) getActivity()).database.productDao().getCategoryName(productCombine.getProducts().getCategoryId()));
@@ -828,7 +828,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
 
     public File folderToSaveInPrivateStorage() {
 
-        return appConstant.getTempFileDirctory(getActivity());
+        return appConstant.getFoodImageDirectory(getActivity());
 
     }
 
@@ -1044,7 +1044,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 } else {
                     //Delete old image when user saves a New Image for Update
                     if (productCombine.getProducts().getImageName() != null) {
-                        DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                        DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getFoodImageDirectory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                     }
                     // The current time in the file name gives each saved photo its own file in
                     // private storage.
@@ -1055,7 +1055,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             }
             if (imageRemove) {
                 if (productCombine.getProducts().getImageName() != null) {
-                    DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+                    DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getFoodImageDirectory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
                 }
                 imageFileName = null;
             }
@@ -1132,7 +1132,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             productCombine.getProducts().setAddedInShopping(false);
             // Bulk delete keeps the product record but clears shopping state and its image, one
             // update per selected item.
-            DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+            DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getFoodImageDirectory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
             productCombine.getProducts().setImageName(null);
             ((ProductActivity) getActivity()).database.productDao().updateProduct(productCombine.getProducts());
             AlarmUtil.setNewAlarm(getActivity());
@@ -1148,7 +1148,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             productCombine = moveList.get(i);
             productCombine.getProducts().setShoppingQuantity((float) 0.0);
             productCombine.getProducts().setAddedInShopping(false);
-            DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getTempFileDirctory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
+            DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getFoodImageDirectory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
             productCombine.getProducts().setImageName(null);
             ((ProductActivity) getActivity()).database.productDao().updateProduct(productCombine.getProducts());
             AlarmUtil.setNewAlarm(getActivity());

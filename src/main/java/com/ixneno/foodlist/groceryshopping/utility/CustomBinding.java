@@ -17,7 +17,7 @@ public class CustomBinding {
         RequestOptions options = new RequestOptions();
 
         Glide.with(view.getContext())
-                .load(appConstant.getTempFileDirctory(view.getContext()).getAbsoluteFile() + "/" + imageName)
+                .load(appConstant.getFoodImageDirectory(view.getContext()).getAbsoluteFile() + "/" + imageName)
                 .apply(options)
                 .into(view);
 

@@ -45,7 +45,7 @@ public class appConstant {
      * Returns the "foodImages" folder inside the database directory. mkdir creates only this last
      * level, so the database directory must already exist; its result is not checked.
      */
-    public static File getTempFileDirctory(Context mContext) {
+    public static File getFoodImageDirectory(Context mContext) {
         File dir = new File(getRootPathImage(mContext), "foodImages");
         if (!dir.exists())
             dir.mkdir();

@@ -285,7 +285,7 @@ public class CatalogScreensTest extends AppTestBase {
 
         String imageName = byName("Rice").getImageName();
         assertTrue(imageName.startsWith("JPEG_"));
-        assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
+        assertTrue(new File(appConstant.getFoodImageDirectory(context), imageName).length() > 0);
     }
 
     // Editing a no-expiry product keeps it; the toggle on a new product is saved.

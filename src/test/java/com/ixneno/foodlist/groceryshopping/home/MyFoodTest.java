@@ -272,7 +272,7 @@ public class MyFoodTest extends AppTestBase {
 
         String imageName = productNamed("Milk").getImageName();
         assertTrue(imageName.startsWith("JPEG_"));
-        assertTrue(new File(appConstant.getTempFileDirctory(context), imageName).length() > 0);
+        assertTrue(new File(appConstant.getFoodImageDirectory(context), imageName).length() > 0);
     }
 
     // The sheet's image changes reach the stored file only on save: a removal or a new crop that
@@ -280,7 +280,7 @@ public class MyFoodTest extends AppTestBase {
     @Test
     public void editSheetKeepsStoredImageUntilSaved() throws Exception {
         Products milk = insertProduct("m", "Milk", 1, System.currentTimeMillis() + DAY, true, false);
-        File image = new File(appConstant.getTempFileDirctory(context), "JPEG_1.jpg");
+        File image = new File(appConstant.getFoodImageDirectory(context), "JPEG_1.jpg");
         assertTrue(image.createNewFile());
         milk.setImageName("JPEG_1.jpg");
         db().productDao().updateProduct(milk);
@@ -374,7 +374,7 @@ public class MyFoodTest extends AppTestBase {
     @Test
     public void deleteFromSheetRemovesItemFromMyFoodOnly() throws Exception {
         Products milk = insertProduct("m", "Milk", 2, System.currentTimeMillis() + 3 * DAY, true, false);
-        File image = new File(appConstant.getTempFileDirctory(context), "JPEG_1.jpg");
+        File image = new File(appConstant.getFoodImageDirectory(context), "JPEG_1.jpg");
         assertTrue(image.createNewFile());
         milk.setImageName("JPEG_1.jpg");
         db().productDao().updateProduct(milk);

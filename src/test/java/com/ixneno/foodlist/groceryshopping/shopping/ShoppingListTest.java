@@ -518,7 +518,7 @@ public class ShoppingListTest extends AppTestBase {
 
     /** Gives the stored item an image file in the app's image folder and returns the file. */
     private File imageOf(String id) throws Exception {
-        File image = new File(appConstant.getTempFileDirctory(context), "JPEG_" + id + ".jpg");
+        File image = new File(appConstant.getFoodImageDirectory(context), "JPEG_" + id + ".jpg");
         assertTrue(image.createNewFile());
         Products product = stored(id);
         product.setImageName(image.getName());
