@@ -427,12 +427,12 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
             try {
                 productCombine.getProducts().setMinimumQuantity(Float.parseFloat(binding.minimumQuantity.getText().toString()));
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setMinimumQuantity(Float.parseFloat("0.0"));
+                productCombine.getProducts().setMinimumQuantity(0f);
             }
             try {
                 productCombine.getProducts().setPrice(Float.parseFloat(binding.price.getText().toString()));
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setPrice(Float.parseFloat("0.0"));
+                productCombine.getProducts().setPrice(0f);
             }
             productCombine.getProducts().setComment(binding.comment.getText().toString().trim());
             productCombine.getProducts().setStoreName(binding.editStorename.getText().toString().trim());
@@ -479,13 +479,13 @@ public class AddUpdateCatalog extends BaseActivity implements View.OnClickListen
                 try {
                     floatMinimumQuantity = Float.parseFloat(minimumQuantity);
                 } catch (NumberFormatException e) {
-                    floatMinimumQuantity = Float.parseFloat("0.0");
+                    floatMinimumQuantity = 0f;
                 }
 
                 try {
                     floatPrice = Float.parseFloat(price);
                 } catch (NumberFormatException e) {
-                    floatPrice = Float.parseFloat("0.0");
+                    floatPrice = 0f;
                 }
                 if (photoUri == null) {
                     imageFileName = null;

@@ -336,7 +336,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                     try {
                         c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(editable.toString()));
                     } catch (NumberFormatException e) {
-                        c.add(Calendar.DAY_OF_MONTH, Integer.parseInt("0"));
+                        c.add(Calendar.DAY_OF_MONTH, 0);
                     }
                     binding.expiryEdit.setText(sdf.format(c.getTime()));
                     expiryDateMillis = c.getTimeInMillis();
@@ -500,7 +500,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 try {
                     productCombine.getProducts().setProductQuantity(Float.parseFloat(binding.quantity.getText().toString().trim()));
                 } catch (NumberFormatException e) {
-                    productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
+                    productCombine.getProducts().setProductQuantity(0f);
                 }
 
                 // A product without a category gets id "1", the same fallback the insert path
@@ -551,12 +551,12 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 try {
                     productCombine.getProducts().setMinimumQuantity(Float.parseFloat(minimumQuantity));
                 } catch (NumberFormatException e) {
-                    productCombine.getProducts().setMinimumQuantity(Float.parseFloat("0.0"));
+                    productCombine.getProducts().setMinimumQuantity(0f);
                 }
                 try {
                     productCombine.getProducts().setPrice(Float.parseFloat(price));
                 } catch (NumberFormatException e) {
-                    productCombine.getProducts().setPrice(Float.parseFloat("0.0"));
+                    productCombine.getProducts().setPrice(0f);
                 }
                 productCombine.getProducts().setComment(comment);
                 productCombine.getProducts().setStoreName(storeName);
@@ -587,17 +587,17 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
                 try {
                     floatMinimumQuantity = Float.parseFloat(minimumQuantity);
                 } catch (NumberFormatException e) {
-                    floatMinimumQuantity = Float.parseFloat("0.0");
+                    floatMinimumQuantity = 0f;
                 }
                 try {
                     floatPrice = Float.parseFloat(price);
                 } catch (NumberFormatException e) {
-                    floatPrice = Float.parseFloat("0.0");
+                    floatPrice = 0f;
                 }
                 try {
                     floatProdQty = Float.parseFloat(stringQuantity);
                 } catch (NumberFormatException e) {
-                    floatProdQty = Float.parseFloat("0.0");
+                    floatProdQty = 0f;
                 }
 
                 // A pending removal wins over any picked photo: no file is written and the product
@@ -705,7 +705,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
             // warning. "2.5" becomes "3.5".
             getStringQty = Double.parseDouble(binding.quantity.getText().toString());
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         doubleQuantity = getStringQty + 1;
@@ -728,7 +728,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
             binding.quantity.setText(stringQuantity);
             binding.quantity.setSelection(binding.quantity.getText().length());
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
     }

@@ -327,13 +327,13 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             try {
                 productCombine.getProducts().setPrice(Float.parseFloat(price));
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setPrice(Float.parseFloat("0.0"));
+                productCombine.getProducts().setPrice(0f);
             }
 
             try {
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat(stringQuantity));
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
+                productCombine.getProducts().setShoppingQuantity(0f);
             }
 
             productCombine.getProducts().setStoreName(storeName);
@@ -398,12 +398,12 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             try {
                 floatQuantity = Float.parseFloat(stringQuantity);
             } catch (NumberFormatException e) {
-                floatQuantity = Float.parseFloat("0.0");
+                floatQuantity = 0f;
             }
             try {
                 floatPrice = Float.parseFloat(price);
             } catch (NumberFormatException e) {
-                floatPrice = Float.parseFloat("0.0");
+                floatPrice = 0f;
             }
             // A pending removal wins over any cropped photo and resets the image view and the
             // flag.
@@ -606,7 +606,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
         try {
             getStringQty = Double.parseDouble(binding.shopingQuantity.getText().toString());
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
 
@@ -635,7 +635,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
             binding.shopingQuantity.setText(stringQuantity);
             binding.shopingQuantity.setSelection(binding.shopingQuantity.getText().length());
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
 

@@ -390,7 +390,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
             try {
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat(shoppingQuantity));
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
+                productCombine.getProducts().setShoppingQuantity(0f);
             }
             productCombine.getProducts().setAddedInShopping(true);
             // Persist first, then reschedule the alarm, which is called after every product write
@@ -401,7 +401,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
             Toast.makeText(CatalogActivity.this, "Item added in Shopping List", Toast.LENGTH_SHORT).show();
 
         } catch (NumberFormatException e) {
-            totalquantity = cnt + Double.parseDouble("0.0");
+            totalquantity = cnt + 0.0;
             Toast.makeText(CatalogActivity.this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();
@@ -431,7 +431,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
             getStringQty = Double.parseDouble(dialogAddShoppingProductFromCatalogBinding.quantity.getText().toString());
 
         } catch (NumberFormatException exception) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(CatalogActivity.this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
 
         }
@@ -458,7 +458,7 @@ public class CatalogActivity extends BaseActivity implements View.OnClickListene
             dialogAddShoppingProductFromCatalogBinding.quantity.setText(stringQuantity);
             dialogAddShoppingProductFromCatalogBinding.quantity.setSelection(dialogAddShoppingProductFromCatalogBinding.quantity.getText().length());
         } catch (NumberFormatException exception) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(CatalogActivity.this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
 
 

@@ -198,7 +198,7 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
             try {
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat(shoppingQuantity));
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
+                productCombine.getProducts().setShoppingQuantity(0f);
             }
             productCombine.getProducts().setAddedInShopping(true);
             productCombine.getProducts().setImageName(productCombine.getProducts().getImageName());
@@ -209,7 +209,7 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
             ProductActivity.getInstance().refreshAdapter(productCombine);
             Toast.makeText(this, "Item added in Shopping List", Toast.LENGTH_SHORT).show();
         } catch (NumberFormatException e) {
-            totalquantity = cnt + Double.parseDouble("0.0");
+            totalquantity = cnt + 0.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
 
         }
@@ -229,14 +229,14 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
             try {
                 totalquantity = cnt + Double.parseDouble(shoppingQuantity);
             } catch (NumberFormatException e) {
-                totalquantity = cnt + Double.parseDouble("1.0");
+                totalquantity = cnt + 1.0;
             }
 
             shoppingQuantity = String.valueOf(totalquantity);
             try {
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat(shoppingQuantity));
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
+                productCombine.getProducts().setShoppingQuantity(0f);
             }
             productCombine.getProducts().setAddedInShopping(true);
             productCombine.getProducts().setImageName(productCombine.getProducts().getImageName());
@@ -245,7 +245,7 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
             ProductActivity.getInstance().refreshAdapter(productCombine);
             Toast.makeText(this, "Item added in Shopping List", Toast.LENGTH_SHORT).show();
         } catch (NumberFormatException e) {
-            totalquantity = cnt + Double.parseDouble("0.0");
+            totalquantity = cnt + 0.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         // The dialog closes whether or not the update went through.
@@ -260,7 +260,7 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
         try {
             getStringQty = Double.parseDouble(dialogAddShoppingProductFromCatalogBinding.quantity.getText().toString());
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         doubleQuantity = getStringQty + 1;
@@ -287,7 +287,7 @@ public class LowQtyActivity extends BaseActivity implements View.OnClickListener
             dialogAddShoppingProductFromCatalogBinding.quantity.setText(stringQuantity);
             dialogAddShoppingProductFromCatalogBinding.quantity.setSelection(dialogAddShoppingProductFromCatalogBinding.quantity.getText().length());
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(this, "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
     }

@@ -451,7 +451,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             try {
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat(shoppingQuantity));
             } catch (NumberFormatException fe) {
-                productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
+                productCombine.getProducts().setShoppingQuantity(0f);
             }
             // Flags the product as being in the shopping list whatever the amount.
             productCombine.getProducts().setAddedInShopping(true);
@@ -464,7 +464,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                 bottomSheetDialog.dismiss();
             Toast.makeText(getActivity(), "Item added in Shopping List", Toast.LENGTH_SHORT).show();
         } catch (NumberFormatException n) {
-            totalquantity = getCountOfShoppingCart + Double.parseDouble("0.0");
+            totalquantity = getCountOfShoppingCart + 0.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         ((ProductActivity) getActivity()).TotalOfShoppingPrice();
@@ -475,7 +475,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             String getQty = dialogMyFoodNeedToBuyBinding.dialogQuantityMyFood.getText().toString();
             getStringQty = Double.parseDouble(getQty);
         } catch (NumberFormatException n) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         // Unparseable text counts as 1.0, so pressing plus on an empty field shows 2.0.
@@ -498,7 +498,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             dialogMyFoodNeedToBuyBinding.dialogQuantityMyFood.setText(stringQuantity);
             dialogMyFoodNeedToBuyBinding.dialogQuantityMyFood.setSelection(dialogMyFoodNeedToBuyBinding.dialogQuantityMyFood.getText().length());
         } catch (NumberFormatException n) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
     }
@@ -637,7 +637,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                     try {
                         c.add(Calendar.DATE, Integer.parseInt(s.toString()));
                     } catch (NumberFormatException n) {
-                        c.add(Calendar.DATE, Integer.parseInt("0"));
+                        c.add(Calendar.DATE, 0);
                     }
                     dialogUpdateProductBinding.expiryEdit.setText(sdf.format(c.getTime()));
                     expiryMilliseconds = c.getTimeInMillis();
@@ -766,7 +766,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             String getQty = dialogUpdateProductBinding.quantity.getText().toString();
             getStringQty = Double.parseDouble(getQty);
         } catch (NumberFormatException n) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         // Adds one unit (cnt). Text that cannot be parsed is treated as 1.0, so the field becomes
@@ -790,7 +790,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
             dialogUpdateProductBinding.quantity.setText(stringQuantity);
             dialogUpdateProductBinding.quantity.setSelection(dialogUpdateProductBinding.quantity.getText().length());
         } catch (NumberFormatException n) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
     }
@@ -839,7 +839,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                         String getcountQuaAddedtoTotal = dialogUpdateProductBinding.quantity.getText().toString();
                         productCombine.getProducts().setProductQuantity(Float.parseFloat(getcountQuaAddedtoTotal));
                     } catch (NumberFormatException ne) {
-                        productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
+                        productCombine.getProducts().setProductQuantity(0f);
                     }
                     if (isChangeCatid) {
                         productCombine.getProducts().setCategoryId(getCategoryId);
@@ -880,13 +880,13 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                     try {
                         productCombine.getProducts().setMinimumQuantity(Float.parseFloat(dialogUpdateProductBinding.minimumQuantity.getText().toString()));
                     } catch (NumberFormatException nfe) {
-                        productCombine.getProducts().setMinimumQuantity(Float.parseFloat("0.0"));
+                        productCombine.getProducts().setMinimumQuantity(0f);
                     }
                     try {
                         productCombine.getProducts().setPrice(Float.parseFloat(dialogUpdateProductBinding.price.getText().toString()));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        productCombine.getProducts().setPrice(Float.parseFloat("0.0"));
+                        productCombine.getProducts().setPrice(0f);
                     }
                     productCombine.getProducts().setComment(dialogUpdateProductBinding.comment.getText().toString());
                     productCombine.getProducts().setStoreName(dialogUpdateProductBinding.editStorename.getText().toString());
@@ -926,7 +926,7 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                         String getcountQuaAddedtoTotal = dialogUpdateProductBinding.quantity.getText().toString();
                         productCombine.getProducts().setProductQuantity(Float.parseFloat(getcountQuaAddedtoTotal));
                     } catch (NumberFormatException ne) {
-                        productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
+                        productCombine.getProducts().setProductQuantity(0f);
                     }
                     if (isChangeCatid) {
                         productCombine.getProducts().setCategoryId(getCategoryId);
@@ -939,12 +939,12 @@ public class MyFoodFragment extends Fragment implements AdapterClick, View.OnCli
                     try {
                         productCombine.getProducts().setPrice(Float.parseFloat(dialogUpdateProductBinding.price.getText().toString()));
                     } catch (NumberFormatException nfe) {
-                        productCombine.getProducts().setPrice(Float.parseFloat("0.0"));
+                        productCombine.getProducts().setPrice(0f);
                     }
                     try {
                         productCombine.getProducts().setMinimumQuantity(Float.parseFloat(dialogUpdateProductBinding.minimumQuantity.getText().toString()));
                     } catch (NumberFormatException nfe) {
-                        productCombine.getProducts().setMinimumQuantity(Float.parseFloat("0.0"));
+                        productCombine.getProducts().setMinimumQuantity(0f);
                     }
                     productCombine.getProducts().setComment(dialogUpdateProductBinding.comment.getText().toString());
                     productCombine.getProducts().setStoreName(dialogUpdateProductBinding.editStorename.getText().toString());

@@ -620,7 +620,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                         quantity=Float.parseFloat(dialogMoveShoppingitemToMyfoodBinding.shoppingQuantity.getText().toString());
 
                     } catch (NumberFormatException e) {
-                        quantity=Float.parseFloat("0.0");
+                        quantity=0f;
                     }
                     moveToFood(position, quantity);
                 }
@@ -715,7 +715,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                     productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format(Locale.US, "%.1f", getproductQty)));
 
                 } catch (NumberFormatException ne) {
-                    productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
+                    productCombine.getProducts().setProductQuantity(0f);
                 }
                 productCombine.getProducts().setShoppingQuantity(0.0f);
                 productCombine.getProducts().setAddedInMyFood(true);
@@ -726,7 +726,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                     productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format(Locale.US, "%.1f", getproductQty)));
 
                 } catch (NumberFormatException ne) {
-                    productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
+                    productCombine.getProducts().setProductQuantity(0f);
                 }
                 productCombine.getProducts().setShoppingQuantity(remainingQua);
                 productCombine.getProducts().setAddedInShopping(true);
@@ -736,7 +736,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                     productCombine.getProducts().setProductQuantity(Float.parseFloat(String.format(Locale.US, "%.1f", getproductQty)));
 
                 } catch (NumberFormatException ne) {
-                    productCombine.getProducts().setProductQuantity(Float.parseFloat("0.0"));
+                    productCombine.getProducts().setProductQuantity(0f);
                 }
                 productCombine.getProducts().setShoppingQuantity(0.0f);
                 productCombine.getProducts().setAddedInMyFood(true);
@@ -790,7 +790,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             getStringQty = Double.parseDouble(dialogMoveShoppingitemToMyfoodBinding.shoppingQuantity.getText().toString());
 
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         // Empty or non-numeric text counts as 1.0, so plus yields "2.0" after the toast.
@@ -817,7 +817,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             dialogMoveShoppingitemToMyfoodBinding.shoppingQuantity.setSelection(dialogMoveShoppingitemToMyfoodBinding.shoppingQuantity.getText().length());
 
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
     }
@@ -854,7 +854,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             getStringQty = Double.parseDouble(dialogUpdateShoppingProductBinding.shopingQuantity.getText().toString());
 
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         // Plus on the edit sheet: unparseable text counts as 1.0, so the field becomes "2.0".
@@ -878,7 +878,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             dialogUpdateShoppingProductBinding.shopingQuantity.setText(stringQuantity);
 
         } catch (NumberFormatException e) {
-            getStringQty = Double.parseDouble("1.0");
+            getStringQty = 1.0;
             Toast.makeText(getActivity(), "Quantity can not be empty", Toast.LENGTH_SHORT).show();
         }
         Log.e("CHECK1", "quantityMinusShopping: check one");
@@ -1012,7 +1012,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 productCombine.getProducts().setShoppingQuantity(Float.parseFloat(dialogUpdateShoppingProductBinding.shopingQuantity.getText().toString()));
 
             } catch (NumberFormatException e) {
-                productCombine.getProducts().setShoppingQuantity(Float.parseFloat("0.0"));
+                productCombine.getProducts().setShoppingQuantity(0f);
             }
 
             // isChangeCategoryId is set when a category is picked in adapterClick or created in the sheet.
@@ -1028,7 +1028,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
                 productCombine.getProducts().setPrice(Float.parseFloat(dialogUpdateShoppingProductBinding.shooppingPrice.getText().toString()));
             } catch (Exception e) {
                 e.printStackTrace();
-                productCombine.getProducts().setPrice(Float.parseFloat("0.0"));
+                productCombine.getProducts().setPrice(0f);
             }
             productCombine.getProducts().setComment(dialogUpdateShoppingProductBinding.shoppingComment.getText().toString());
             productCombine.getProducts().setStoreName(dialogUpdateShoppingProductBinding.editShoppingStorename.getText().toString());
@@ -1128,7 +1128,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
     public void noDialogDelete(){
         for (int i = 0; i < moveList.size(); i++) {
             productCombine = moveList.get(i);
-            productCombine.getProducts().setShoppingQuantity((float) 0.0);
+            productCombine.getProducts().setShoppingQuantity(0f);
             productCombine.getProducts().setAddedInShopping(false);
             // Bulk delete keeps the product record but clears shopping state and its image, one
             // update per selected item.
@@ -1146,7 +1146,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
         dialog.dismiss();
         for (int i = 0; i < moveList.size(); i++) {
             productCombine = moveList.get(i);
-            productCombine.getProducts().setShoppingQuantity((float) 0.0);
+            productCombine.getProducts().setShoppingQuantity(0f);
             productCombine.getProducts().setAddedInShopping(false);
             DeleteImagePrivateStorage.Delete(getActivity(), appConstant.getFoodImageDirectory(getActivity()).getAbsoluteFile() + "/" + productCombine.getProducts().getImageName());
             productCombine.getProducts().setImageName(null);
@@ -1210,7 +1210,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             }
             productCombine = moveList.get(i);
             productCombine.getProducts().setProductQuantity(productCombine.getProducts().getShoppingQuantity() + quantity);
-            productCombine.getProducts().setShoppingQuantity((float) 0.0);
+            productCombine.getProducts().setShoppingQuantity(0f);
             productCombine.getProducts().setAddedInMyFood(true);
             productCombine.getProducts().setAddedInShopping(false);
             ((ProductActivity) getActivity()).database.productDao().updateProduct(productCombine.getProducts());
@@ -1234,7 +1234,7 @@ public class ShoppingListFragment extends Fragment implements AdapterClick, View
             // Moved items add their shopping quantity to the matched stock, leave the shopping
             // list and join My Food, one database update per item.
             productCombine.getProducts().setProductQuantity(productCombine.getProducts().getShoppingQuantity() + quantity);
-            productCombine.getProducts().setShoppingQuantity((float) 0.0);
+            productCombine.getProducts().setShoppingQuantity(0f);
             productCombine.getProducts().setAddedInMyFood(true);
             productCombine.getProducts().setAddedInShopping(false);
             ((ProductActivity) getActivity()).database.productDao().updateProduct(productCombine.getProducts());
