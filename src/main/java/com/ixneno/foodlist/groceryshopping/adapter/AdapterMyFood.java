@@ -199,13 +199,6 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
         }
     }
 
-    /**
-     * Multiplies by screen density, so 10 at density 2.0 gives 20.
-     */
-    public float convertDpToPx(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
-    }
-
     @Override
     public int getItemCount() {
         return filterProduct.size();
