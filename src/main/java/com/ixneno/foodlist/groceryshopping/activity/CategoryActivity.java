@@ -253,9 +253,6 @@ public class CategoryActivity extends BaseActivity implements
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super.onBackPressed() has already run at this point. The extras below are only put on
-        // the intent when a search was typed at some point.
         if (isFilter) {
             isFilter = false;
         }
@@ -266,15 +263,14 @@ public class CategoryActivity extends BaseActivity implements
                 binding.searchCategoryName.setIconified(true);
                 binding.searchCategoryName.onActionViewCollapsed();
                 binding.searchCategoryName.clearFocus();
-            } else {
-                // The result carries isCategoryChange and the last category that was added, edited
-                // or deleted, which may be null.
-                Intent intent = getIntent();
-                intent.putExtra(requestCodeAndKey.isCategoryChangeKey, isCategoryChange);
-                intent.putExtra(requestCodeAndKey.modelCategoryPassKey, category);
-                setResult(RESULT_OK, intent);
             }
-            finish();
         }
+        // The result carries isCategoryChange and the last category that was added, edited or
+        // deleted, which may be null. It is set before super.onBackPressed() finishes the screen.
+        Intent intent = getIntent();
+        intent.putExtra(requestCodeAndKey.isCategoryChangeKey, isCategoryChange);
+        intent.putExtra(requestCodeAndKey.modelCategoryPassKey, category);
+        setResult(RESULT_OK, intent);
+        super.onBackPressed();
     }
 }
