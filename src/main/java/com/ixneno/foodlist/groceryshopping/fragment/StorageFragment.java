@@ -184,9 +184,7 @@ public class StorageFragment extends Fragment implements AdapterClick {
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Cancelling also clears the filter flag.
                         dialog.dismiss();
-                        ((StorageActivity) getActivity()).isFilter = false;
 
                     }
                 }).create();
