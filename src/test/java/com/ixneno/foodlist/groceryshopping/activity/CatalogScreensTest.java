@@ -29,6 +29,7 @@ import com.ixneno.foodlist.groceryshopping.entity.ProductCombine;
 import com.ixneno.foodlist.groceryshopping.entity.Products;
 import com.ixneno.foodlist.groceryshopping.entity.Storage;
 import com.ixneno.foodlist.groceryshopping.utility.appConstant;
+import com.ixneno.foodlist.groceryshopping.utility.requestCodeAndKey;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -311,9 +312,11 @@ public class CatalogScreensTest extends AppTestBase {
     // ---- categories ----
 
     @Test
+    @Config(shadows = ShadowResultAtFinish.class)
     public void categoryAddedFromDrawerIsSavedAndListed() {
         db().categoryDao().insertCategory(new Category("g", "Grains", false, false));
-        CategoryActivity categories = openCategories(startHome());
+        ProductActivity home = startHome();
+        CategoryActivity categories = openCategories(home);
         assertEquals(2, categories.binding.recCategory.getAdapter().getItemCount());
 
         categories.binding.addCategory.performClick();
@@ -328,6 +331,11 @@ public class CatalogScreensTest extends AppTestBase {
         Category dairy = categoryNamed("Dairy");
         assertTrue(dairy.getCategoryExpiryPeriod());
         assertFalse(dairy.getDefaultCategory());
+
+        categories.onBackPressed();
+        assertEquals(Activity.RESULT_OK, ((ShadowResultAtFinish) Shadow.extract(categories)).resultAtFinish);
+        handBack(home, categories);
+        assertTrue(home.category.contains(dairy));
     }
 
     @Test
@@ -345,6 +353,7 @@ public class CatalogScreensTest extends AppTestBase {
     }
 
     @Test
+    @Config(shadows = ShadowResultAtFinish.class)
     public void categoryRenamedFromItsRow() {
         db().categoryDao().insertCategory(new Category("g", "Grains", false, false));
         CategoryActivity categories = openCategories(startHome());
@@ -359,6 +368,13 @@ public class CatalogScreensTest extends AppTestBase {
         assertEquals("g", categoryNamed("Cereals").getCategoryId());
         assertEquals(2, db().categoryDao().foodCategory().size());
         assertEquals("Cereals", categories.categories.get(categories.categories.indexOf(new Category("g"))).getCategoryName());
+
+        // Back after a search still hands the change back.
+        categories.binding.searchCategoryName.setIconified(false);
+        search(categories.binding.searchCategoryName, categories.binding.recCategory, "cer", 1);
+        categories.onBackPressed();
+        assertEquals(Activity.RESULT_OK, ((ShadowResultAtFinish) Shadow.extract(categories)).resultAtFinish);
+        assertTrue(shadowOf(categories).getResultIntent().getBooleanExtra(requestCodeAndKey.isCategoryChangeKey, false));
     }
 
     @Test
@@ -473,6 +489,17 @@ public class CatalogScreensTest extends AppTestBase {
         assertEquals("p", stored("r").getStorageId());
         assertEquals(2, db().storageDao().foodStorage().size());
         assertEquals(2, storages.adapter.getItemCount());
+
+        // A cancelled delete while searching leaves the next delete to reach the full list too.
+        search(storages.binding.searchStorageName, storages.findViewById(R.id.rec_storage), "pan", 1);
+        clickInRow(storages.findViewById(R.id.rec_storage), 0, R.id.delete_storage);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        clickInRow(storages.findViewById(R.id.rec_storage), 0, R.id.delete_storage);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        storages.binding.searchStorageName.setQuery("", false);
+        idle();
+        assertEquals(1, storages.adapter.getItemCount());
     }
 
     // ---- helpers ----
