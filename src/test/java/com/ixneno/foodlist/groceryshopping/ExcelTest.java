@@ -27,6 +27,7 @@ import com.android.providers.media.MediaProvider;
 import com.ixneno.foodlist.groceryshopping.activity.ExcelActivity;
 import com.ixneno.foodlist.groceryshopping.activity.ProductActivity;
 import com.ixneno.foodlist.groceryshopping.databinding.AdapterExcelBinding;
+import com.ixneno.foodlist.groceryshopping.utility.appConstant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,6 +146,7 @@ public class ExcelTest extends AppTestBase {
 
         assertTrue(row(manager, 0).excelTitle.getText().toString().startsWith("file_food"));
         assertEquals("old.xls", row(manager, 1).excelTitle.getText().toString());
+        assertEquals(appConstant.formatteDate(1_000_000_000L, "dd/MM/yyyy"), row(manager, 1).saveDate.getText().toString());
     }
 
     @Test

@@ -134,7 +134,7 @@ public class ExcelActivity extends BaseActivity implements ExcelAdapterClick {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     String title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME));
-                    long date = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED));
+                    long date = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)) * 1000;
                     long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));
 
                     String excelFileId = String.valueOf(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))));
@@ -152,9 +152,8 @@ public class ExcelActivity extends BaseActivity implements ExcelAdapterClick {
             File[] files = new File(uuid.getExcelPath(this)).listFiles();
             if (files != null)
                 for (int i = 0; i < files.length; i++) {
-                    // The date here is lastModified() in milliseconds, whereas MediaStore's
-                    // DATE_ADDED is in seconds. For example, 1700000000 seconds corresponds to
-                    // 1700000000000 milliseconds.
+                    // The date here is lastModified() in milliseconds, the unit MediaStore's
+                    // DATE_ADDED (in seconds) is turned into above.
                     ExcelData excelData1 = new ExcelData(files[i].getPath(), files[i].getName(), files[i].lastModified(), files[i].length());
                     excelData.add(excelData1);
                 }

@@ -42,8 +42,8 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ExcelAdapter.ViewHolder holder, int position) {
         ExcelData excel = excelData.get(position);
-        // The date is taken from the device clock at bind time and formatted as day/month/year.
-        holder.binding.saveDate.setText(appConstant.formatteDate(System.currentTimeMillis(), "dd/MM/yyyy"));
+        // The file's saved date, in milliseconds, formatted as day/month/year.
+        holder.binding.saveDate.setText(appConstant.formatteDate(excel.getExcelDate(), "dd/MM/yyyy"));
         holder.binding.fileSize.setText(appConstant.getFileSize(excel.getExcelSize()));
         holder.binding.setExcel(excel);
         holder.binding.executePendingBindings();
