@@ -495,6 +495,7 @@ public class AddUpdateProduct extends BaseActivity implements View.OnClickListen
             // productCombine, which is the stored product being edited. Its fields are overwritten
             // from the form and the same row is updated.
             if (isActAdded || isBarcodeAdded) {
+                productCombine.getProducts().setProductName(productName);
                 productCombine.getProducts().setManufacturingDate(manufacturingDateMillis);
                 productCombine.getProducts().setExpiryDate(expiryDateMillis);
                 try {

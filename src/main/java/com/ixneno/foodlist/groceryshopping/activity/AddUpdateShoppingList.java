@@ -320,6 +320,7 @@ public class AddUpdateShoppingList extends BaseActivity implements View.OnClickL
 
         // Update path: edits the matched Products object in place and writes it back.
         if (isAtcAdded || isBarcodeAdded) {
+            productCombine.getProducts().setProductName(productName);
             productCombine.getProducts().setBarcode(barcode);
             productCombine.getProducts().setComment(comment);
 

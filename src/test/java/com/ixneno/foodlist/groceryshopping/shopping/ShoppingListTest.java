@@ -128,10 +128,12 @@ public class ShoppingListTest extends AppTestBase {
         AddUpdateShoppingList add = Robolectric.buildActivity(AddUpdateShoppingList.class, started).setup().get();
         ActivityAddUpdateShoppingListBinding form = bindingAround(add.findViewById(R.id.shopping_product_name));
         assertEquals("Rice", form.shoppingProductName.getText().toString());
+        form.shoppingProductName.setText("Brown rice");
         form.shopingQuantity.setText("2");
         form.toolbarShoppingList.addProduct.performClick();
         returnResult(started, add);
 
+        assertEquals("Brown rice", stored("r").getProductName());
         assertTrue(stored("r").isAddedInShopping());
         assertEquals(2f, stored("r").getShoppingQuantity(), 0f);
         assertEquals(2, shownRows());
