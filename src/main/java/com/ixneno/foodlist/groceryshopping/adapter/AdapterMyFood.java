@@ -168,8 +168,8 @@ public class AdapterMyFood extends RecyclerView.Adapter<AdapterMyFood.ViewHolder
                     holder.binding.frmBgColor.setBackgroundColor(Color.parseColor(AppPref.getExpSoonColor(context)));
                     // Bar width = deviceWidth - |days left| × width per day. For example,
                     // deviceWidth 1000 with 10 days gives 100 per day, and 3 days left gives 700.
-                    // With getDays 0 the bar is full width.
-                    holder.binding.frmBgColor.setLayoutParams(new FrameLayout.LayoutParams(deviceWidth - Math.abs(product.getProducts().showDays()) * widthPerDay, FrameLayout.LayoutParams.MATCH_PARENT));
+                    // With getDays 0 the bar is full width; with more days left than getDays it is empty.
+                    holder.binding.frmBgColor.setLayoutParams(new FrameLayout.LayoutParams(Math.max(0, deviceWidth - Math.abs(product.getProducts().showDays()) * widthPerDay), FrameLayout.LayoutParams.MATCH_PARENT));
                 }
             }
 

@@ -168,12 +168,13 @@ public class MyFoodTest extends AppTestBase {
         AddUpdateProduct add = Robolectric.buildActivity(AddUpdateProduct.class, addIntent.intent).setup().get();
         ActivityAddUpdateProductBinding form = contentBinding(add);
         assertEquals("Milk", form.productName.getText().toString());
+        form.productName.setText("Oat milk");
         form.quantity.setText("5");
         form.toolbarNewProduct.addProduct.performClick();
         idle();
 
         assertEquals(2, db().productDao().getAllProductList().size());
-        assertEquals(5f, productNamed("Milk").getProductQuantity(), 0f);
+        assertEquals(5f, productNamed("Oat milk").getProductQuantity(), 0f);
         shadowOf(home).receiveResult(addIntent.intent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         idle();
         assertEquals(2, ProductActivity.productMyFoodList.size());
@@ -586,6 +587,16 @@ public class MyFoodTest extends AppTestBase {
         }
         picker.findViewById(R.id.add_storage).performClick();
         dialogBinding(CreateNewStorageInProductBinding.class);
+    }
+
+    // A product further off than the expiry window (5 days by default) gets an empty expiry bar.
+    @Test
+    public void expiryBarIsEmptyBeyondTheExpiryWindow() {
+        insertProduct("r", "Rice", 1, System.currentTimeMillis() + 30 * DAY, true, false);
+        ProductActivity home = startHome();
+        RecyclerView rows = home.findViewById(R.id.recMyFood);
+        View bar = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frmBgColor);
+        assertEquals(0, bar.getLayoutParams().width);
     }
 
     // ---------------------------------------------------------------------------------------------
