@@ -123,11 +123,11 @@ public class SplashActivity extends BaseActivity {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 loadInterstitialAd();
+                            } else {
+                                // Without consent the form is reloaded; with it the ad is already loading.
+                                Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                                loadForm();
                             }
-
-                            // Handle dismissal by reloading form.
-                            Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                            loadForm();
 
                         });
                     } else {
